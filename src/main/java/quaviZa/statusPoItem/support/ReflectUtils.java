@@ -1,0 +1,48 @@
+package quaviZa.statusPoItem.support;
+
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.util.log.AdLogger;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class ReflectUtils {
+
+    public static <T> T getStaticField(Class cls, String field) {
+        try {
+            Field occField = cls.getDeclaredField(field);
+
+            Object o = occField.get(null);
+            return (T) o;
+        } catch (NoSuchFieldException e) {
+            AdLogger.error(Strings.decode(""), Strings.decode("") + field + Strings.decode("") + cls.getName());
+        } catch (IllegalAccessException e) {
+            AdLogger.error(Strings.decode(""), field + Strings.decode(""));
+        } catch (IllegalArgumentException e) {
+            AdLogger.error(Strings.decode(""), Strings.decode("") + field);
+        } catch (Exception e) {
+            AdLogger.error(Strings.decode(""), Strings.decode("") + field);
+        }
+        return null;
+    }
+
+
+    public static <T> T invokeMethod(Object object, String method, Class[] parameterTypes, Object[] args) {
+        Class<?> cls = object.getClass();
+        try {
+            Method m = cls.getMethod(method, parameterTypes);
+            Object o = m.invoke(object, args);
+            return (T) o;
+        } catch (NoSuchMethodException e) {
+            AdLogger.error(Strings.decode(""), Strings.decode("") + method + Strings.decode("") + cls.getName());
+        } catch (IllegalAccessException e) {
+            AdLogger.error(Strings.decode(""), method + Strings.decode(""));
+        } catch (IllegalArgumentException e) {
+            AdLogger.error(Strings.decode(""), Strings.decode("") + method);
+        } catch (InvocationTargetException e) {
+            AdLogger.error(Strings.decode(""), Strings.decode("") + method);
+        }
+        return null;
+    }
+}

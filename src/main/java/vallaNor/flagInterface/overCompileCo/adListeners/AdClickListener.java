@@ -1,0 +1,25 @@
+package vallaNor.flagInterface.overCompileCo.adListeners;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdClickListener;
+
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.util.log.AdLogger;
+import vallaNor.moFont.popAs.Tracker;
+
+class AdClickListener implements AppLovinAdClickListener {
+
+    final AppLovinAdController host;
+
+    AdClickListener(AppLovinAdController host){
+        this.host = host;
+    }
+
+    @Override
+    public void adClicked(AppLovinAd ad) {
+        AdLogger.debug(host.tag, Strings.decode(""));
+
+        host.onAdClicked();
+        Tracker.trackEvent(Strings.decode(""), null);
+    }
+}

@@ -1,0 +1,33 @@
+package vallaNor.flagInterface.overCompileCo.adListeners;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.util.log.AdLogger;
+import vallaNor.moFont.popAs.Tracker;
+
+class AdDisplayListener implements AppLovinAdDisplayListener {
+
+    final AppLovinAdController host;
+
+    AdDisplayListener(AppLovinAdController host){
+        this.host = host;
+    }
+
+    @Override
+    public void adDisplayed(AppLovinAd ad)
+    {
+        AdLogger.info(host.tag, Strings.decode(""));
+        Tracker.trackEvent(Strings.decode(""), null);
+        host.onRewardedShown();
+    }
+
+    @Override
+    public void adHidden(AppLovinAd ad)
+    {
+        AdLogger.info(host.tag, Strings.decode(""));
+        Tracker.trackEvent(Strings.decode(""), null);
+        host.onRewardedDismissed(); host.prepareNextRewarded();
+    }
+}

@@ -1,0 +1,23 @@
+package vallaNor.flagInterface.overCompileCo.adListeners;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdClickListener;
+
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.util.log.AdLogger;
+import vallaNor.moFont.popAs.settCon;
+
+class AppLovinClickListener implements AppLovinAdClickListener {
+    final AppLovinAdController host;
+
+    AppLovinClickListener(AppLovinAdController controller) {
+        host = controller;
+    }
+
+    @Override
+    public void adClicked(AppLovinAd ad) {
+        AdLogger.debug(host.tag, Strings.decode(""));
+        settCon.informationLiHash(Strings.decode(""), null);
+        host.onAdClicked();
+    }
+}

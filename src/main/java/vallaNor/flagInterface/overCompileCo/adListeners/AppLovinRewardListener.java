@@ -1,0 +1,54 @@
+package vallaNor.flagInterface.overCompileCo.adListeners;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdRewardListener;
+
+import app.ads.text.Strings;
+import app.ads.util.log.AdLogger;
+import app.analytics.events.EventTracker;
+
+import java.util.Map;
+
+class AppLovinRewardListener implements AppLovinAdRewardListener {
+    final AppLovinAdController outer;
+
+    AppLovinRewardListener(AppLovinAdController cs) {
+        this.outer = cs;
+    }
+
+    @Override
+    public void userDeclinedToViewAd(AppLovinAd appLovinAd) {
+        EventTracker.track(Strings.decode(""),
+                null);
+        AdLogger.debug(outer.tag, Strings.decode(""));
+    }
+
+    @Override
+    public void userOverQuota(AppLovinAd appLovinAd, Map map) {
+        EventTracker.track(Strings.decode(""),
+                null);
+        AdLogger.debug(outer.tag, Strings.decode(""));
+    }
+
+    @Override
+    public void userRewardRejected(AppLovinAd appLovinAd, Map map) {
+        AdLogger.debug(outer.tag, Strings.decode(""));
+        EventTracker.track(Strings.decode(""),
+                null);
+    }
+
+    @Override
+    public void userRewardVerified(AppLovinAd appLovinAd, Map map) {
+        AdLogger.debug(outer.tag, Strings.decode(""));
+        EventTracker.track(Strings.decode(""),
+                null);
+        outer.onRewardEarned();
+    }
+
+    @Override
+    public void validationRequestFailed(AppLovinAd appLovinAd, int i) {
+        AdLogger.debug(outer.tag, Strings.decode("") + String.valueOf(i));
+        EventTracker.track(Strings.decode(""),
+                null);
+    }
+}

@@ -1,0 +1,25 @@
+package vallaNor.flagInterface.overCompileCo.adListeners;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.overCompileCo.prSubroutineImplement;
+import vallaNor.flagInterface.util.log.AdLogger;
+
+class FacebookInitListener implements AudienceNetworkAds.InitListener {
+    final FacebookAdController host;
+
+    FacebookInitListener(FacebookAdController controller) {
+        host = controller;
+    }
+
+    @Override
+    public void onInitialized(AudienceNetworkAds.InitResult initResult) {
+        AdLogger.debug(host.tag, Strings.decode(""));
+        if (host.interstitialAd == null) {
+            host.interstitialAd = new InterstitialAd(prSubroutineImplement.context.getApplicationContext(), prSubroutineImplement.config.facebookPlacementId);
+            host.interstitialAd.setAdListener(host.interstitialListener);
+        }
+    }
+}

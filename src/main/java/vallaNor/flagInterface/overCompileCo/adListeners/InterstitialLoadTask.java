@@ -1,0 +1,31 @@
+package vallaNor.flagInterface.overCompileCo.adListeners;
+
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.util.log.AdLogger;
+
+class InterstitialLoadTask implements Runnable {
+    final AdMobController host;
+
+    InterstitialLoadTask(AdMobController controller) {
+        host = controller;
+    }
+
+    @Override
+    public void run() {
+        AdLogger.debug(host.tag, Strings.decode(""));
+        host.loaded = false;
+        if (host.interstitial != null) {
+            AdLogger.debug(host.tag, Strings.decode(""));
+            try {
+                host.interstitial.loadAd(AdMobController.adRequest);
+                host.onLoadRequested(host.adType);
+                if (host.interstitial.isLoaded()) {
+                    host.loaded = true;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                AdLogger.error(host.tag, e.getMessage());
+            }
+        }
+    }
+}

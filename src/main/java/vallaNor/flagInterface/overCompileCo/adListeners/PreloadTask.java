@@ -1,0 +1,25 @@
+package vallaNor.flagInterface.overCompileCo.adListeners;
+
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.util.log.AdLogger;
+
+class PreloadTask implements Runnable{
+
+    final AppLovinAdController host;
+
+    PreloadTask(AppLovinAdController host){
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        AdLogger.debug(host.tag, Strings.decode(""));
+        AdLogger.debug(host.tag, Strings.decode("") + host.interstitialAd);
+
+        if (host.interstitialAd != null) {
+            host.onLoadRequested(host.placementId);
+            host.interstitialAd.preload(host.adMarkup);
+            if (host.interstitialAd.isAdReadyToDisplay()) host.isReady = true;
+        }
+    }
+}

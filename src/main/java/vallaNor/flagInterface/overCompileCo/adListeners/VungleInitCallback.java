@@ -1,0 +1,44 @@
+package vallaNor.flagInterface.overCompileCo.adListeners;
+
+import com.vungle.warren.InitCallback;
+import com.vungle.warren.error.VungleException;
+
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.overCompileCo.AdManager;
+import vallaNor.flagInterface.diagnostics.log.AdLogger;
+import vallaNor.moFont.popAs.EventReporter;
+
+class VungleInitCallback implements InitCallback {
+
+    final VungleAdController outer;
+
+    VungleInitCallback(VungleAdController outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onSuccess() {
+        outer.initStarted = false;
+        EventReporter.report(Strings.decode(""), null);
+        AdLogger.info(outer.tag, Strings.decode(""));
+        outer.loadInterstitialAd();
+        outer.loadRewardedAd();
+        outer.loadBannerAd();
+        outer.flushPendingRequests();
+    }
+
+    @Override
+    public void onError(VungleException cause) {
+        outer.initStarted = false;
+        outer.isReady = false;
+        AdLogger.info(outer.tag, Strings.decode("") + cause.getMessage() + Strings.decode("") + cause.getExceptionCode());
+        EventReporter.report(Strings.decode(""), Strings.decode("") + cause.getExceptionCode());
+        // Retry initialization after a delay
+        AdManager.postDelayed(new VungleRetryTask(this), outer.retryDelay);
+    }
+
+    @Override
+    public void onAutoCacheAdAvailable(String placementId) {
+        AdLogger.info(outer.tag, Strings.decode(""));
+    }
+}
