@@ -18,7 +18,7 @@ final class DelayedVibration implements Runnable {
 
     @Override
     public void run() {
-        AdLogger.log(Strings.decode(""), Strings.decode(""));
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
         ((Vibrator) activity.getSystemService(Strings.decode(""))).vibrate(durationMillis);
     }
 }

@@ -20,7 +20,7 @@ final class LayoutRemovalListener implements Animation.AnimationListener {
     }
 
     public void onAnimationEnd(Animation animation) {
-        AdLogger.print(flexExit.logTag, Strings.decode(""));
+        AdLogger.debug(flexExit.logTag, Strings.decode(""));
         flexExit.removeLayout(layout);
     }
 }

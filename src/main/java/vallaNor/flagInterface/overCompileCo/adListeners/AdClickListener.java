@@ -5,7 +5,7 @@ import com.applovin.sdk.AppLovinAdClickListener;
 
 import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.util.log.AdLogger;
-import vallaNor.moFont.popAs.Tracker;
+import vallaNor.moFont.popAs.EventTracker;
 
 class AdClickListener implements AppLovinAdClickListener {
 
@@ -20,6 +20,6 @@ class AdClickListener implements AppLovinAdClickListener {
         AdLogger.debug(host.tag, Strings.decode(""));
 
         host.onAdClicked();
-        Tracker.trackEvent(Strings.decode(""), null);
+        EventTracker.track(Strings.decode(""), null);
     }
 }

@@ -5,7 +5,7 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 
 import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.util.log.AdLogger;
-import vallaNor.moFont.popAs.Tracker;
+import vallaNor.moFont.popAs.EventTracker;
 
 class AdDisplayListener implements AppLovinAdDisplayListener {
 
@@ -19,7 +19,7 @@ class AdDisplayListener implements AppLovinAdDisplayListener {
     public void adDisplayed(AppLovinAd ad)
     {
         AdLogger.info(host.tag, Strings.decode(""));
-        Tracker.trackEvent(Strings.decode(""), null);
+        EventTracker.track(Strings.decode(""), null);
         host.onRewardedShown();
     }
 
@@ -27,7 +27,7 @@ class AdDisplayListener implements AppLovinAdDisplayListener {
     public void adHidden(AppLovinAd ad)
     {
         AdLogger.info(host.tag, Strings.decode(""));
-        Tracker.trackEvent(Strings.decode(""), null);
+        EventTracker.track(Strings.decode(""), null);
         host.onRewardedDismissed(); host.prepareNextRewarded();
     }
 }

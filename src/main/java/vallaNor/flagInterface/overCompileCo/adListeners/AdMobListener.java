@@ -3,49 +3,50 @@ package vallaNor.flagInterface.overCompileCo.adListeners;
 import com.google.android.gms.ads.AdListener;
 
 import vallaNor.flagInterface.text.Strings;
-import vallaNor.flagInterface.diagnostics.log.AdLogger;
-import vallaNor.moFont.popAs.EventReporter;
+import vallaNor.flagInterface.overCompileCo.AdManager;
+import vallaNor.flagInterface.util.log.AdLogger;
+import vallaNor.moFont.popAs.EventTracker;
 
 class AdMobListener extends AdListener {
 
-    final AdMobRewardedController owner;
+    final AdMobController owner;
 
-    AdMobListener(AdMobRewardedController owner) {
+    AdMobListener(AdMobController owner) {
         this.owner = owner;
     }
 
     @Override
     public void onAdLoaded() {
         AdLogger.debug(owner.tag, Strings.decode(""));
-        owner.handleAdLoaded(owner.placementId);
-        EventReporter.report(Strings.decode(""), Strings.decode("") + owner.adLabel);
+        owner.onInterstitialLoaded(owner.placementId);
+        EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.adMob.interstitialPlacement);
     }
 
     @Override
     public void onAdFailedToLoad(int error) {
-        owner.handleAdLoadFailed(owner.placementId, error);
-        EventReporter.report(Strings.decode(""), String.valueOf(error) + Strings.decode("") + owner.adLabel);
+        owner.onInterstitialLoadFailed(owner.placementId, error);
+        EventTracker.track(Strings.decode(""), String.valueOf(error) + Strings.decode("") + AdManager.adMob.interstitialPlacement);
         AdLogger.debug(owner.tag, Strings.decode("") + String.valueOf(error));
     }
 
     @Override
     public void onAdOpened() {
         AdLogger.debug(owner.tag, Strings.decode(""));
-        EventReporter.report(Strings.decode(""), null);
-        owner.handleAdOpened();
+        EventTracker.track(Strings.decode(""), null);
+        owner.onInterstitialShown();
     }
 
     @Override
     public void onAdLeftApplication() {
         AdLogger.debug(owner.tag, Strings.decode(""));
-        EventReporter.report(Strings.decode(""), null);
+        EventTracker.track(Strings.decode(""), null);
     }
 
     @Override
     public void onAdClosed() {
         AdLogger.debug(owner.tag, Strings.decode(""));
-        EventReporter.report(Strings.decode(""), null);
-        owner.handleAdClosed();
-        owner.reloadAd();
+        EventTracker.track(Strings.decode(""), null);
+        owner.onInterstitialDismissed();
+        owner.reload();
     }
 }

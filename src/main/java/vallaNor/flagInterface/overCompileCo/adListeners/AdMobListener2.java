@@ -3,6 +3,7 @@ package vallaNor.flagInterface.overCompileCo.adListeners;
 import com.google.android.gms.ads.AdListener;
 
 import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 import vallaNor.moFont.popAs.EventTracker;
 
@@ -17,29 +18,29 @@ class AdMobListener2 extends AdListener {
 
     @Override
     public void onAdClosed() {
-        EventTracker.track(Strings.get(""), null);
+        EventTracker.track(Strings.decode(""), null);
     }
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        this.owner.onAdFailedToLoad(this.owner.placementId, errorCode);
-        AdLogger.warn(this.owner.logTag, Strings.get("") + errorCode);
-        EventTracker.track(Strings.get(""), String.valueOf(errorCode) + Strings.get("") + this.owner.adUnitId);
+        this.owner.onBannerLoadFailed(this.owner.placementId, errorCode);
+        AdLogger.warn(this.owner.tag, Strings.decode("") + errorCode);
+        EventTracker.track(Strings.decode(""), String.valueOf(errorCode) + Strings.decode("") + AdManager.adMob.bannerPlacement);
     }
 
     @Override
     public void onAdLeftApplication() {
-        EventTracker.track(Strings.get(""), null);
+        EventTracker.track(Strings.decode(""), null);
     }
 
     @Override
     public void onAdLoaded() {
-        this.owner.onAdLoaded(this.owner.placementId);
-        EventTracker.track(Strings.get(""), Strings.get("") + this.owner.adUnitId);
+        this.owner.onBannerLoaded(this.owner.placementId);
+        EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.adMob.bannerPlacement);
     }
 
     @Override
     public void onAdOpened() {
-        EventTracker.track(Strings.get(""), null);
+        EventTracker.track(Strings.decode(""), null);
     }
 }

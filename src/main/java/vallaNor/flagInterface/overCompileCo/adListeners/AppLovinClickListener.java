@@ -5,7 +5,7 @@ import com.applovin.sdk.AppLovinAdClickListener;
 
 import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.util.log.AdLogger;
-import vallaNor.moFont.popAs.settCon;
+import vallaNor.moFont.popAs.EventTracker;
 
 class AppLovinClickListener implements AppLovinAdClickListener {
     final AppLovinAdController host;
@@ -17,7 +17,7 @@ class AppLovinClickListener implements AppLovinAdClickListener {
     @Override
     public void adClicked(AppLovinAd ad) {
         AdLogger.debug(host.tag, Strings.decode(""));
-        settCon.informationLiHash(Strings.decode(""), null);
+        EventTracker.track(Strings.decode(""), null);
         host.onAdClicked();
     }
 }

@@ -17,15 +17,15 @@ class AppLovinDisplayListener implements AppLovinAdDisplayListener {
 
     @Override
     public void adDisplayed(AppLovinAd appLovinAd) {
-        AdLogger.log(this.owner.logTag, Strings.get(""));
-        EventTracker.track(Strings.get(""), null);
-        this.owner.onOpened();
+        AdLogger.debug(this.owner.tag, Strings.decode(""));
+        EventTracker.track(Strings.decode(""), null);
+        this.owner.onInterstitialShown();
     }
 
     @Override
     public void adHidden(AppLovinAd appLovinAd) {
-        AdLogger.log(this.owner.logTag, Strings.get(""));
-        this.owner.onClosed();
-        EventTracker.track(Strings.get(""), null);
+        AdLogger.debug(this.owner.tag, Strings.decode(""));
+        this.owner.onInterstitialDismissed();
+        EventTracker.track(Strings.decode(""), null);
     }
 }

@@ -4,8 +4,9 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
 import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
-import vallaNor.moFont.popAs.settCon;
+import vallaNor.moFont.popAs.EventTracker;
 
 class AppLovinLoadListener2 implements AppLovinAdLoadListener {
     final AppLovinAdController host;
@@ -17,14 +18,14 @@ class AppLovinLoadListener2 implements AppLovinAdLoadListener {
     @Override
     public void adReceived(AppLovinAd ad) {
         AdLogger.debug(host.tag, Strings.decode(""));
-        host.onInterstitialLoaded(host.adType);
-        settCon.informationLiHash(Strings.decode(""), Strings.decode("") + host.interstitialId);
+        host.onInterstitialLoaded(host.placementId);
+        EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.appLovin.interstitialPlacement);
     }
 
     @Override
     public void failedToReceiveAd(int errorCode) {
-        host.onInterstitialLoadFailed(host.adType, errorCode);
+        host.onInterstitialLoadFailed(host.placementId, errorCode);
         AdLogger.error(host.tag, Strings.decode("") + String.valueOf(errorCode));
-        settCon.informationLiHash(Strings.decode(""), String.valueOf(errorCode) + Strings.decode("") + host.interstitialId);
+        EventTracker.track(Strings.decode(""), String.valueOf(errorCode) + Strings.decode("") + AdManager.appLovin.interstitialPlacement);
     }
 }

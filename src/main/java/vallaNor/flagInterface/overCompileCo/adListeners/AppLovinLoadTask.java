@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.applovin.sdk.AppLovinSdk;
 
-import app.ads.text.Strings;
-import app.ads.mediation.AdConfig;
-import app.ads.util.log.AdLogger;
-import app.stats.report.AdReporter;
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.overCompileCo.AdManager;
+import vallaNor.flagInterface.util.log.AdLogger;
+import vallaNor.moFont.popAs.EventTracker;
 
 /**
  * Resets the loaded flag and requests the next AppLovin ad.
@@ -24,17 +24,17 @@ class AppLovinLoadTask implements Runnable {
     public void run() {
         AdLogger.debug(outer.tag, Strings.decode(""));
         try {
-            outer.loaded = false;
+            outer.interstitialReady = false;
 
-            if (outer.interstitialAd != null && !TextUtils.isEmpty(AdConfig.appLovinIds.interstitialId)) {
-                AppLovinSdk.getInstance(AdConfig.appContext).getAdService().loadNextAdForZoneId(AdConfig.appLovinIds.interstitialId, outer.loadListener);
+            if (outer.interstitialAd != null && !TextUtils.isEmpty(AdManager.appLovin.interstitialPlacement)) {
+                AppLovinSdk.getInstance(AdManager.currentActivity).getAdService().loadNextAdForZoneId(AdManager.appLovin.interstitialPlacement, outer.loadListener);
 
-                outer.notifyLoadStarted(outer.zoneId);
+                outer.onLoadRequested(outer.placementId);
             }
         } catch (Exception e) {
             e.printStackTrace();
             AdLogger.error(Strings.decode(""), e.getMessage());
-            AdReporter.reportError(Strings.decode(""), outer.zoneId, -1);
+            EventTracker.track(Strings.decode(""), outer.placementId);
         }
     }
 }

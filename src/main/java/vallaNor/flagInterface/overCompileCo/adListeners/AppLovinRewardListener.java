@@ -3,9 +3,9 @@ package vallaNor.flagInterface.overCompileCo.adListeners;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdRewardListener;
 
-import app.ads.text.Strings;
-import app.ads.util.log.AdLogger;
-import app.analytics.events.EventTracker;
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.util.log.AdLogger;
+import vallaNor.moFont.popAs.EventTracker;
 
 import java.util.Map;
 

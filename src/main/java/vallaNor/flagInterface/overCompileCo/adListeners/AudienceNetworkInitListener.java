@@ -8,7 +8,7 @@ import com.facebook.ads.AudienceNetworkAds;
 
 import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.overCompileCo.AdManager;
-import vallaNor.flagInterface.diagnostics.log.AdLogger;
+import vallaNor.flagInterface.util.log.AdLogger;
 
 class AudienceNetworkInitListener implements AudienceNetworkAds.InitListener {
 
@@ -23,7 +23,7 @@ class AudienceNetworkInitListener implements AudienceNetworkAds.InitListener {
         AdLogger.debug(owner.tag, Strings.decode(""));
         try {
             if (owner.bannerAd == null) {
-                owner.bannerAd = new AdView(AdManager.currentActivity.getApplicationContext(), AdManager.config.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+                owner.bannerAd = new AdView(AdManager.currentActivity.getApplicationContext(), AdManager.facebook.bannerPlacement, AdSize.BANNER_HEIGHT_50);
                 owner.bannerAd.setAdListener(owner.bannerListener);
                 owner.bannerAd.setVisibility(View.INVISIBLE);
                 AdLogger.debug(owner.tag, Strings.decode(""));

@@ -13,22 +13,21 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 
-import app.ads.text.Strings;
-import app.ads.mediation.AdConfig;
-import app.ads.util.log.AdLogger;
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.overCompileCo.AdManager;
+import vallaNor.flagInterface.util.log.AdLogger;
 
 public class FacebookAdController extends AdController {
     private static final FacebookAdController instance = new FacebookAdController();
     AdView bannerAd;
     RewardedVideoAd rewardedAd;
     InterstitialAd interstitialAd;
-    String tag = FacebookAdController.class.getName();
     InterstitialAdListener interstitialListener = new InterstitialListener2(this);
     RewardedVideoAdListener rewardedListener = new FacebookRewardedListener(this);
     AdListener bannerListener = new FacebookAdListener(this);
 
     private FacebookAdController() {
-        zoneId = Strings.decode("");
+        placementId = Strings.decode("");
     }
 
     /**
@@ -51,17 +50,17 @@ public class FacebookAdController extends AdController {
     }
 
     @Override
-    protected boolean isPreloadSupported(Activity context) {
+    protected boolean canInitBanner(Activity context) {
         return false;
     }
 
     @Override
-    public boolean isInterstitialReady() {
-        return interstitialAd != null && loaded && inited;
+    public boolean isInterstitialAvailable() {
+        return interstitialAd != null && interstitialReady && inited;
     }
 
     @Override
-    protected void onInit() {
+    protected void initialize() {
 
     }
 
@@ -76,7 +75,7 @@ public class FacebookAdController extends AdController {
                 AdLogger.error(tag, Strings.decode(""));
                 AdLogger.debug(tag, Strings.decode(""));
             } else {
-                notifyBannerFailed();
+                onBannerLoadFailed(placementId, -1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -85,18 +84,18 @@ public class FacebookAdController extends AdController {
     }
 
     @Override
-    protected boolean loadInterstitial(Activity context) {
-        boolean canRequest = AdConfig.isEnabled(Strings.decode(""), Strings.decode(""));
+    protected boolean initInterstitial(Activity context) {
+        boolean canRequest = AdManager.isEnabled(Strings.decode(""), Strings.decode(""));
         AdLogger.debug(tag, Strings.decode("") + canRequest);
         if (canRequest) {
-            if (TextUtils.isEmpty(AdConfig.facebookIds.interstitialId)) {
+            if (TextUtils.isEmpty(AdManager.facebook.interstitialPlacement)) {
                 return false;
             }
             if (!inited && !AudienceNetworkAds.isInitialized(context)) {
                 initializeSdk(context, new FacebookInitListener(this));
             } else if (interstitialAd == null) {
                 AdLogger.debug(tag, Strings.decode(""));
-                interstitialAd = new InterstitialAd(AdConfig.appContext.getApplicationContext(), AdConfig.facebookIds.interstitialId);
+                interstitialAd = new InterstitialAd(AdManager.currentActivity.getApplicationContext(), AdManager.facebook.interstitialPlacement);
                 interstitialAd.setAdListener(interstitialListener);
             }
             return true;
@@ -106,12 +105,12 @@ public class FacebookAdController extends AdController {
     }
 
     @Override
-    public void onPause() {
+    public void pauseAds() {
 
     }
 
     @Override
-    public boolean isBannerLoaded() {
+    public boolean isBannerReady() {
         AdLogger.info(tag, Strings.decode("") + bannerAd);
         if (bannerAd != null && bannerLoaded) {
             AdLogger.info(tag, Strings.decode(""));
@@ -123,38 +122,38 @@ public class FacebookAdController extends AdController {
     }
 
     @Override
-    protected void onStop() {
+    protected void clearState() {
 
     }
 
     @Override
-    public boolean isRewardedReady() {
-        return rewardedAd != null && inited && rewardedAd.isAdLoaded() && !rewardedAd.isAdInvalidated() && rewardedLoaded;
+    public boolean isRewardedVideoReady() {
+        return rewardedAd != null && inited && rewardedAd.isAdLoaded() && !rewardedAd.isAdInvalidated() && rewardedReady;
     }
 
     @Override
-    public String getZoneId() {
-        return zoneId;
+    public String getPlacementId() {
+        return placementId;
     }
 
 
     @Override
-    protected boolean loadRewardedAd(Activity context) {
-        boolean canRequest = AdConfig.isEnabled(Strings.decode(""), Strings.decode(""));
+    protected boolean initRewardedVideo(Activity context) {
+        boolean canRequest = AdManager.isEnabled(Strings.decode(""), Strings.decode(""));
         AdLogger.debug(tag, Strings.decode("") + canRequest);
         if (canRequest) {
             AdLogger.info(tag, Strings.decode(""));
 
-            if (TextUtils.isEmpty(AdConfig.facebookIds.rewardedId)) {
+            if (TextUtils.isEmpty(AdManager.facebook.rewardedPlacement)) {
                 return false;
             } else {
-                AdLogger.info(tag, Strings.decode("") + AdConfig.facebookIds.rewardedId);
+                AdLogger.info(tag, Strings.decode("") + AdManager.facebook.rewardedPlacement);
                 if (!inited && !AudienceNetworkAds.isInitialized(context)) {
                     initializeSdk(context, new RewardedInitListener(this, context));
                 } else {
                     try {
                         if (rewardedAd == null) {
-                            rewardedAd = new RewardedVideoAd(context, AdConfig.facebookIds.rewardedId);
+                            rewardedAd = new RewardedVideoAd(context, AdManager.facebook.rewardedPlacement);
                             rewardedAd.setAdListener(rewardedListener);
                         }
 
@@ -171,32 +170,32 @@ public class FacebookAdController extends AdController {
     }
 
     @Override
-    public void onStart() {
+    public void resetBanner() {
     }
 
     @Override
-    protected boolean loadBannerWithActivity(Activity context) {
-        if (!AdConfig.isEnabled(Strings.decode(""), Strings.decode(""))) {
+    protected boolean createBanner(Activity context) {
+        if (!AdManager.isEnabled(Strings.decode(""), Strings.decode(""))) {
             return false;
         }
-        if (TextUtils.isEmpty(AdConfig.facebookIds.bannerId)) {
+        if (TextUtils.isEmpty(AdManager.facebook.bannerPlacement)) {
             return false;
         }
         if (bannerAd != null) {
             return false;
         }
 
-        if (TextUtils.isEmpty(AdConfig.facebookIds.rewardedId)) {
+        if (TextUtils.isEmpty(AdManager.facebook.bannerPlacement)) {
             return false;
         } else {
-            AdLogger.info(tag, Strings.decode("") + AdConfig.facebookIds.rewardedId);
+            AdLogger.info(tag, Strings.decode("") + AdManager.facebook.bannerPlacement);
             if (!inited && !AudienceNetworkAds.isInitialized(context)) {
                 initializeSdk(context, new AudienceNetworkInitListener(this));
             } else {
                 try {
                     if (bannerAd == null) {
                         AdLogger.debug(tag, Strings.decode(""));
-                        bannerAd = new AdView(AdConfig.appContext.getApplicationContext(), AdConfig.facebookIds.bannerId,
+                        bannerAd = new AdView(AdManager.currentActivity.getApplicationContext(), AdManager.facebook.bannerPlacement,
                                 AdSize.BANNER_HEIGHT_50);
                         bannerAd.setAdListener(bannerListener);
                         bannerAd.setVisibility(View.INVISIBLE);
@@ -221,16 +220,16 @@ public class FacebookAdController extends AdController {
 
 
     @Override
-    public void onResume() {
+    public void resumeAds() {
     }
 
     @Override
-    protected void onDestroyBanner() {
+    protected void onInterstitialClosed() {
 
     }
 
     @Override
-    public void destroy() {
+    public void destroyBanner() {
         if (rewardedAd != null) {
             rewardedAd.destroy();
             rewardedAd = null;
@@ -247,14 +246,14 @@ public class FacebookAdController extends AdController {
 
 
     @Override
-    protected void preloadRewarded() {
-        rewardedLoaded = false;
+    protected void loadRewardedVideo() {
+        rewardedReady = false;
         AdLogger.debug(tag, Strings.decode(""));
         if (rewardedAd != null) {
             rewardedAd.loadAd();
         }
         if (rewardedAd != null && rewardedAd.isAdLoaded() && !rewardedAd.isAdInvalidated()) {
-            rewardedLoaded = true;
+            rewardedReady = true;
         }
     }
 
@@ -264,19 +263,19 @@ public class FacebookAdController extends AdController {
     }
 
     @Override
-    public void onPostCreate() {
+    public void disposeInterstitial() {
     }
 
     @Override
-    protected void showRewarded() {
+    protected void showRewardedVideo() {
 
         if (rewardedAd != null && rewardedAd.isAdInvalidated()) {
             AdLogger.info(tag, Strings.decode(""));
-            onRewardedExpired();
+            prepareNextRewarded();
         } else {
             AdLogger.info(tag, Strings.decode(""));
             if (rewardedAd != null) {
-                rewardedLoaded = false;
+                rewardedReady = false;
                 rewardedAd.show();
             }
         }
@@ -290,15 +289,15 @@ public class FacebookAdController extends AdController {
     }
 
     @Override
-    protected void preloadInterstitial() {
+    protected void loadInterstitial() {
         AdLogger.debug(tag, Strings.decode(""));
-        loaded = false;
+        interstitialReady = false;
         if (interstitialAd != null) {
             AdLogger.debug(tag, Strings.decode(""));
             try {
                 interstitialAd.loadAd();
                 if (interstitialAd.isAdLoaded()) {
-                    loaded = true;
+                    interstitialReady = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -4,7 +4,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 
 import vallaNor.flagInterface.text.Strings;
-import vallaNor.flagInterface.overCompileCo.prSubroutineImplement;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 
 class FacebookInitListener implements AudienceNetworkAds.InitListener {
@@ -18,7 +18,7 @@ class FacebookInitListener implements AudienceNetworkAds.InitListener {
     public void onInitialized(AudienceNetworkAds.InitResult initResult) {
         AdLogger.debug(host.tag, Strings.decode(""));
         if (host.interstitialAd == null) {
-            host.interstitialAd = new InterstitialAd(prSubroutineImplement.context.getApplicationContext(), prSubroutineImplement.config.facebookPlacementId);
+            host.interstitialAd = new InterstitialAd(AdManager.currentActivity.getApplicationContext(), AdManager.facebook.interstitialPlacement);
             host.interstitialAd.setAdListener(host.interstitialListener);
         }
     }

@@ -5,8 +5,9 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
 
 import vallaNor.flagInterface.text.Strings;
-import vallaNor.flagInterface.diagnostics.log.AdLogger;
-import vallaNor.moFont.popAs.EventReporter;
+import vallaNor.flagInterface.overCompileCo.AdManager;
+import vallaNor.flagInterface.util.log.AdLogger;
+import vallaNor.moFont.popAs.EventTracker;
 
 class FacebookRewardedListener implements RewardedVideoAdListener {
 
@@ -18,44 +19,44 @@ class FacebookRewardedListener implements RewardedVideoAdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        owner.handleRewardedError(owner.placementId, error.getErrorCode());
+        owner.onRewardedLoadFailed(owner.placementId, error.getErrorCode());
         AdLogger.debug(owner.tag, Strings.decode("") + error.getErrorCode());
-        EventReporter.report(Strings.decode(""), error.getErrorCode() + Strings.decode("") + owner.adLabel);
+        EventTracker.track(Strings.decode(""), error.getErrorCode() + Strings.decode("") + AdManager.facebook.rewardedPlacement);
         AdLogger.info(owner.tag, Strings.decode(""));
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         AdLogger.debug(owner.tag, Strings.decode(""));
-        owner.handleRewardedClicked();
-        EventReporter.report(Strings.decode(""), null);
+        owner.onAdClicked();
+        EventTracker.track(Strings.decode(""), null);
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        owner.handleRewardedLoaded(owner.placementId);
+        owner.onRewardedLoaded(owner.placementId);
         AdLogger.debug(owner.tag, Strings.decode(""));
-        EventReporter.report(Strings.decode(""), Strings.decode("") + owner.adLabel);
+        EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.facebook.rewardedPlacement);
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        owner.handleRewardedImpression();
+        owner.onRewardedShown();
         AdLogger.verbose(owner.tag, Strings.decode(""));
-        EventReporter.report(Strings.decode(""), "");
+        EventTracker.track(Strings.decode(""), "");
     }
 
     @Override
     public void onRewardedVideoClosed() {
-        owner.handleRewardedClosed();
-        EventReporter.report(Strings.decode(""), null);
+        owner.onRewardedDismissed();
+        EventTracker.track(Strings.decode(""), null);
     }
 
     @Override
     public void onRewardedVideoCompleted() {
         AdLogger.info(owner.tag, Strings.decode(""));
         AdLogger.debug(owner.tag, Strings.decode(""));
-        EventReporter.report(Strings.decode(""), null);
-        owner.grantReward();
+        EventTracker.track(Strings.decode(""), null);
+        owner.onRewardEarned();
     }
 }

@@ -3,14 +3,15 @@ package vallaNor.flagInterface.overCompileCo.adListeners;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
-import app.ads.text.Strings;
-import app.ads.util.log.AdLogger;
-import app.analytics.events.EventTracker;
+import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.overCompileCo.AdManager;
+import vallaNor.flagInterface.util.log.AdLogger;
+import vallaNor.moFont.popAs.EventTracker;
 
 class GoogleRewardListener implements RewardedVideoAdListener {
-    final AdMobRewardedController cs;
+    final AdMobController cs;
 
-    GoogleRewardListener(AdMobRewardedController c) {
+    GoogleRewardListener(AdMobController c) {
         this.cs = c;
     }
 
@@ -25,30 +26,30 @@ class GoogleRewardListener implements RewardedVideoAdListener {
     public void onRewardedVideoAdClosed() {
         EventTracker.track(Strings.decode(""),
                 null);
-        cs.notifyClosed();
+        cs.onRewardedDismissed();
     }
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
         AdLogger.debug(cs.tag, Strings.decode("") + i);
         AdLogger.error(cs.tag, Strings.decode(""));
-        cs.notifyLoadFailed(cs.zoneId, i);
+        cs.onRewardedLoadFailed(cs.placementId, i);
         EventTracker.track(Strings.decode(""),
-                i + Strings.decode("") + cs.placement);
+                i + Strings.decode("") + AdManager.adMob.rewardedPlacement);
     }
 
     @Override
     public void onRewardedVideoAdLeftApplication() {
         EventTracker.track(Strings.decode(""),
                 null);
-        cs.notifyLeftApplication();
+        cs.onAdClicked();
     }
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        this.cs.notifyLoaded(this.cs.zoneId);
+        this.cs.onRewardedLoaded(this.cs.placementId);
         EventTracker.track(Strings.decode(""),
-                Strings.decode("") + cs.placement);
+                Strings.decode("") + AdManager.adMob.rewardedPlacement);
     }
 
     @Override
@@ -67,6 +68,6 @@ class GoogleRewardListener implements RewardedVideoAdListener {
     public void onRewardedVideoStarted() {
         EventTracker.track(Strings.decode(""),
                 Strings.decode(""));
-        cs.notifyStarted();
+        cs.onRewardedShown();
     }
 }

@@ -5,8 +5,9 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
-import vallaNor.moFont.popAs.settCon;
+import vallaNor.moFont.popAs.EventTracker;
 
 class InterstitialCallback implements InterstitialListener {
 
@@ -24,72 +25,72 @@ class InterstitialCallback implements InterstitialListener {
 
     @Override
     public void onInterstitialAdClicked() {
-        AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
-        AdLogger.logDebug(adManager.logTag, Strings.decode(""));
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
+        AdLogger.debug(adManager.tag, Strings.decode(""));
 
-        settCon.trackEvent(Strings.decode(""), null);
+        EventTracker.track(Strings.decode(""), null);
         adManager.onAdClicked();
     }
 
     @Override
     public void onInterstitialAdClosed() {
-        AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
-        AdLogger.logDebug(adManager.logTag, Strings.decode(""));
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
+        AdLogger.debug(adManager.tag, Strings.decode(""));
 
-        adManager.resetInterstitialReady();
+        adManager.interstitialReady = false;
 
-        settCon.trackEvent(Strings.decode(""), null);
-        adManager.notifyAdClosed();
+        EventTracker.track(Strings.decode(""), null);
+        adManager.onInterstitialDismissed();
 
     }
 
     @Override
     public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
-        AdLogger.logDebug(Strings.decode(""), Strings.decode("") + ironSourceError.getErrorMessage());
+        AdLogger.debug(Strings.decode(""), Strings.decode("") + ironSourceError.getErrorMessage());
         try {
-            AdLogger.logDebug(Strings.decode(""),
-                    Strings.decode("") + adManager.adUnitName);
-            adManager.onLoadFailed(adManager.placementId, ironSourceError.getErrorCode());
-            settCon.trackEvent(Strings.decode(""), ironSourceError.getErrorCode() + Strings.decode("") + adManager.statusDetail);
+            AdLogger.debug(Strings.decode(""),
+                    Strings.decode("") + AdManager.ironSource.interstitialPlacement);
+            adManager.onInterstitialLoadFailed(adManager.placementId, ironSourceError.getErrorCode());
+            EventTracker.track(Strings.decode(""), ironSourceError.getErrorCode() + Strings.decode("") + AdManager.ironSource.interstitialPlacement);
         } catch (Exception e) {
             e.printStackTrace();
-            AdLogger.logDebug(Strings.decode(""), Strings.decode("") + adManager.adUnitName);
+            AdLogger.debug(Strings.decode(""), Strings.decode("") + AdManager.ironSource.interstitialPlacement);
         }
-        AdLogger.logDebug(adManager.logTag, Strings.decode("") + ironSourceError.getErrorCode());
+        AdLogger.debug(adManager.tag, Strings.decode("") + ironSourceError.getErrorCode());
     }
 
     @Override
     public void onInterstitialAdOpened() {
-        AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
-        AdLogger.logDebug(adManager.logTag, Strings.decode(""));
-        settCon.trackEvent(Strings.decode(""), null);
-        adManager.notifyAdOpened();
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
+        AdLogger.debug(adManager.tag, Strings.decode(""));
+        EventTracker.track(Strings.decode(""), null);
+        adManager.onInterstitialShown();
     }
 
     @Override
     public void onInterstitialAdReady() {
-        AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
-        adManager.onInterstitialReady(adManager.placementId);
-        AdLogger.logDebug(adManager.logTag, Strings.decode(""));
-        settCon.trackEvent(Strings.decode(""), Strings.decode("") + adManager.statusDetail);
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
+        adManager.onInterstitialLoaded(adManager.placementId);
+        AdLogger.debug(adManager.tag, Strings.decode(""));
+        EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.ironSource.interstitialPlacement);
     }
 
     @Override
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-        AdLogger.logDebug(Strings.decode(""), Strings.decode("") + ironSourceError.getErrorMessage());
-        AdLogger.logDebug(adManager.logTag, Strings.decode("") + ironSourceError.getErrorMessage() + Strings.decode("") + ironSourceError.getErrorCode());
-        AdLogger.logDebug(adManager.logTag, Strings.decode("") + IronSource.isInterstitialReady() + Strings.decode("") + adManager.interstitialReady);
-        settCon.trackEvent(Strings.decode(""), null);
-        adManager.notifyShowFailed();
+        AdLogger.debug(Strings.decode(""), Strings.decode("") + ironSourceError.getErrorMessage());
+        AdLogger.debug(adManager.tag, Strings.decode("") + ironSourceError.getErrorMessage() + Strings.decode("") + ironSourceError.getErrorCode());
+        AdLogger.debug(adManager.tag, Strings.decode("") + IronSource.isInterstitialReady() + Strings.decode("") + adManager.interstitialReady);
+        EventTracker.track(Strings.decode(""), null);
+        adManager.onInterstitialShowFailed();
 
     }
 
     @Override
     public void onInterstitialAdShowSucceeded() {
-        AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
-        settCon.trackEvent(Strings.decode(""), null);
-        AdLogger.logDebug(adManager.logTag, Strings.decode(""));
-        adManager.notifyShowSucceeded();
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
+        EventTracker.track(Strings.decode(""), null);
+        AdLogger.debug(adManager.tag, Strings.decode(""));
+        adManager.onInterstitialShown();
     }
 
     // endregion Implementation

@@ -5,6 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 import vallaNor.moFont.popAs.EventTracker;
 
@@ -18,42 +19,42 @@ class InterstitialListener2 implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        AdLogger.log(this.owner.logTag, Strings.get(""));
-        EventTracker.track(Strings.get(""), null);
-        this.owner.onDisplayed();
+        AdLogger.debug(this.owner.tag, Strings.decode(""));
+        EventTracker.track(Strings.decode(""), null);
+        this.owner.onInterstitialShown();
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        AdLogger.warn(this.owner.logTag, Strings.get(""));
-        EventTracker.track(Strings.get(""), null);
-        this.owner.onDismissed();
-        this.owner.preloadAfterDismiss();
+        AdLogger.warn(this.owner.tag, Strings.decode(""));
+        EventTracker.track(Strings.decode(""), null);
+        this.owner.onInterstitialDismissed();
+        this.owner.reload();
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
-        this.owner.onLoadFailed(this.owner.placementId, error.getErrorCode());
-        EventTracker.track(Strings.get(""), String.valueOf(error.getErrorCode()) + Strings.get("") + this.owner.adId);
-        AdLogger.log(this.owner.logTag, Strings.get("") + error.getErrorCode());
-        AdLogger.log(this.owner.logTag, Strings.get("") + error.getErrorMessage());
+        this.owner.onInterstitialLoadFailed(this.owner.placementId, error.getErrorCode());
+        EventTracker.track(Strings.decode(""), String.valueOf(error.getErrorCode()) + Strings.decode("") + AdManager.facebook.interstitialPlacement);
+        AdLogger.debug(this.owner.tag, Strings.decode("") + error.getErrorCode());
+        AdLogger.debug(this.owner.tag, Strings.decode("") + error.getErrorMessage());
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.owner.onLoaded(this.owner.placementId);
-        AdLogger.log(this.owner.logTag, Strings.get(""));
-        EventTracker.track(Strings.get(""), Strings.get("") + this.owner.adId);
+        this.owner.onInterstitialLoaded(this.owner.placementId);
+        AdLogger.debug(this.owner.tag, Strings.decode(""));
+        EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.facebook.interstitialPlacement);
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        EventTracker.track(Strings.get(""), null);
-        this.owner.onBannerClicked();
+        EventTracker.track(Strings.decode(""), null);
+        this.owner.onAdClicked();
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        AdLogger.log(this.owner.logTag, Strings.get(""));
+        AdLogger.debug(this.owner.tag, Strings.decode(""));
     }
 }

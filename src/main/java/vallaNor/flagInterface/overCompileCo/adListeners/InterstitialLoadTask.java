@@ -13,14 +13,14 @@ class InterstitialLoadTask implements Runnable {
     @Override
     public void run() {
         AdLogger.debug(host.tag, Strings.decode(""));
-        host.loaded = false;
+        host.interstitialReady = false;
         if (host.interstitial != null) {
             AdLogger.debug(host.tag, Strings.decode(""));
             try {
                 host.interstitial.loadAd(AdMobController.adRequest);
-                host.onLoadRequested(host.adType);
+                host.onLoadRequested(host.placementId);
                 if (host.interstitial.isLoaded()) {
-                    host.loaded = true;
+                    host.interstitialReady = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

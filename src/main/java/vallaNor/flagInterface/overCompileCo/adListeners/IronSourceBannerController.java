@@ -13,15 +13,13 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 import vallaNor.flagInterface.text.Strings;
-import vallaNor.flagInterface.overCompileCo.AdEnvironment;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 import vallaNor.hiEvent.equalityReferenceTemp.representGlobalTemp.flagScheduler;
 
 public class IronSourceBannerController extends AdController {
 
     // region Declaration
-
-    String logTag = IronSourceBannerController.class.getName();
 
     private InterstitialListener interstitialListener = new InterstitialCallback(this);
     private RewardedVideoListener rewardedListener = new RewardedVideoBridge(this);
@@ -67,24 +65,24 @@ public class IronSourceBannerController extends AdController {
 
     @Override
     protected boolean initInterstitial(Activity activity) {
-        boolean enabled = AdEnvironment.getFlag(Strings.decode(""), Strings.decode(""));
-        AdLogger.logDebug(logTag, Strings.decode("") + enabled);
+        boolean enabled = AdManager.isEnabled(Strings.decode(""), Strings.decode(""));
+        AdLogger.debug(tag, Strings.decode("") + enabled);
         if (enabled) {
-            if (!TextUtils.isEmpty(AdEnvironment.settings.appKey)) {
-                AdLogger.logDebug(logTag, Strings.decode("") + AdEnvironment.settings.appKey);
-                AdLogger.logDebug(logTag, Strings.decode(""));
+            if (!TextUtils.isEmpty(AdManager.ironSource.appId)) {
+                AdLogger.debug(tag, Strings.decode("") + AdManager.ironSource.appId);
+                AdLogger.debug(tag, Strings.decode(""));
 
                 String deviceId = IronSource.getAdvertiserId(activity);
 
                 if (!TextUtils.isEmpty(deviceId)) {
-                    AdLogger.logWarning(logTag, Strings.decode("") + deviceId);
+                    AdLogger.warn(tag, Strings.decode("") + deviceId);
                 } else {
                     deviceId = flagScheduler.fallbackAdvertiserId(activity);
-                    AdLogger.logWarning(logTag, Strings.decode("") + deviceId);
+                    AdLogger.warn(tag, Strings.decode("") + deviceId);
                 }
 
                 IronSource.setUserId(deviceId);
-                IronSource.init(activity, AdEnvironment.settings.appKey,
+                IronSource.init(activity, AdManager.ironSource.appId,
                         IronSource.AD_UNIT.INTERSTITIAL);
                 IntegrationHelper.validateIntegration(activity);
 
@@ -107,25 +105,25 @@ public class IronSourceBannerController extends AdController {
     @Override
     protected boolean initRewardedVideo(Activity activity) {
 
-        boolean enabled = AdEnvironment.getFlag(Strings.decode(""), Strings.decode(""));
-        AdLogger.logDebug(logTag, Strings.decode("") + enabled);
+        boolean enabled = AdManager.isEnabled(Strings.decode(""), Strings.decode(""));
+        AdLogger.debug(tag, Strings.decode("") + enabled);
         if (enabled) {
-            AdLogger.logVerbose(logTag, Strings.decode(""));
-            if (!TextUtils.isEmpty(AdEnvironment.settings.appKey)) {
-                AdLogger.logVerbose(logTag, Strings.decode("") + AdEnvironment.settings.appKey);
+            AdLogger.verbose(tag, Strings.decode(""));
+            if (!TextUtils.isEmpty(AdManager.ironSource.appId)) {
+                AdLogger.verbose(tag, Strings.decode("") + AdManager.ironSource.appId);
                 try {
                     String deviceId = IronSource.getAdvertiserId(activity);
 
                     if (!TextUtils.isEmpty(deviceId)) {
 
-                        AdLogger.logWarning(logTag, Strings.decode("") + deviceId);
+                        AdLogger.warn(tag, Strings.decode("") + deviceId);
                     } else {
                         deviceId = flagScheduler.fallbackAdvertiserId(activity);
-                        AdLogger.logWarning(logTag, Strings.decode("") + deviceId);
+                        AdLogger.warn(tag, Strings.decode("") + deviceId);
                     }
 
                     IronSource.setUserId(deviceId);
-                    IronSource.init(activity, AdEnvironment.settings.appKey, IronSource.AD_UNIT.REWARDED_VIDEO);
+                    IronSource.init(activity, AdManager.ironSource.appId, IronSource.AD_UNIT.REWARDED_VIDEO);
                     IronSource.shouldTrackNetworkState(activity, true);
                     IronSource.setRewardedVideoListener(rewardedListener);
 
@@ -136,7 +134,7 @@ public class IronSourceBannerController extends AdController {
                 }
             }
         } else {
-            AdLogger.logWarning(logTag, Strings.decode(""));
+            AdLogger.warn(tag, Strings.decode(""));
         }
         return false;
     }
@@ -144,18 +142,18 @@ public class IronSourceBannerController extends AdController {
     @Override
     protected boolean createBanner(Activity activity) {
 
-        if (AdEnvironment.getFlag(Strings.decode(""), Strings.decode(""))) {
+        if (AdManager.isEnabled(Strings.decode(""), Strings.decode(""))) {
             // validate if app ID is blank.
-            if (!TextUtils.isEmpty(AdEnvironment.settings.appKey)) {
+            if (!TextUtils.isEmpty(AdManager.ironSource.appId)) {
 
                 // create banner layout if not existed.
                 if (bannerLayout == null) {
 
                     // validate integration, to see if all necessary adapters are integrated
-                    IntegrationHelper.validateIntegration(AdEnvironment.currentActivity);
-                    AdLogger.logDebug(logTag, Strings.decode("") + AdEnvironment.settings.appKey);
-                    IronSource.init(AdEnvironment.currentActivity, AdEnvironment.settings.appKey, IronSource.AD_UNIT.BANNER);
-                    bannerLayout = IronSource.createBanner(AdEnvironment.currentActivity, ISBannerSize.BANNER);
+                    IntegrationHelper.validateIntegration(AdManager.currentActivity);
+                    AdLogger.debug(tag, Strings.decode("") + AdManager.ironSource.appId);
+                    IronSource.init(AdManager.currentActivity, AdManager.ironSource.appId, IronSource.AD_UNIT.BANNER);
+                    bannerLayout = IronSource.createBanner(AdManager.currentActivity, ISBannerSize.BANNER);
                     bannerLayout.setBannerListener(bannerListener);
                     bannerLayout.setVisibility(View.INVISIBLE);
                     return true;
@@ -169,14 +167,14 @@ public class IronSourceBannerController extends AdController {
     @Override
     protected void showInterstitial() {
         if (isInterstitialAvailable()) {
-            AdLogger.logDebug(logTag, Strings.decode("") + getPlacementId());
+            AdLogger.debug(tag, Strings.decode("") + getPlacementId());
             IronSource.showInterstitial();
         }
     }
 
     @Override
     public void resumeAds() {
-        IronSource.onResume(AdEnvironment.currentActivity);
+        IronSource.onResume(AdManager.currentActivity);
     }
 
     @Override
@@ -193,17 +191,17 @@ public class IronSourceBannerController extends AdController {
     public void destroyBanner() {
         // destroy banner layout if exists
         if (bannerLayout != null) {
-            AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
+            AdLogger.debug(Strings.decode(""), Strings.decode(""));
             IronSource.destroyBanner(bannerLayout);
         }
 
-        AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
     }
 
 
     @Override
     public boolean isInterstitialAvailable() {
-        AdLogger.logDebug(logTag, Strings.decode("") + IronSource.isInterstitialReady() + Strings.decode("") + interstitialReady);
+        AdLogger.debug(tag, Strings.decode("") + IronSource.isInterstitialReady() + Strings.decode("") + interstitialReady);
         return interstitialReady && IronSource.isInterstitialReady();
     }
 
@@ -211,14 +209,14 @@ public class IronSourceBannerController extends AdController {
     public boolean isRewardedVideoReady() {
         if (rewardedInitialized) {
             if (IronSource.isRewardedVideoAvailable() && rewardedReady) {
-                AdLogger.logDebug(logTag, Strings.decode(""));
-                AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
+                AdLogger.debug(tag, Strings.decode(""));
+                AdLogger.debug(Strings.decode(""), Strings.decode(""));
                 return true;
             }
         }
 
-        AdLogger.logDebug(logTag, Strings.decode(""));
-        AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
+        AdLogger.debug(tag, Strings.decode(""));
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
 
         return false;
     }
@@ -230,7 +228,7 @@ public class IronSourceBannerController extends AdController {
 
     @Override
     protected void loadInterstitial() {
-        AdLogger.logDebug(logTag, Strings.decode(""));
+        AdLogger.debug(tag, Strings.decode(""));
 
         interstitialReady = false;
 
@@ -238,35 +236,35 @@ public class IronSourceBannerController extends AdController {
         if (IronSource.isInterstitialReady()) {
             interstitialReady = true;
         } else {
-            AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
+            AdLogger.debug(Strings.decode(""), Strings.decode(""));
         }
 
     }
 
     @Override
     protected void loadRewardedVideo() {
-        AdLogger.logDebug(logTag, Strings.decode(""));
+        AdLogger.debug(tag, Strings.decode(""));
         if (IronSource.isRewardedVideoAvailable()) {
             rewardedReady = true;
         } else {
-            AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
+            AdLogger.debug(Strings.decode(""), Strings.decode(""));
         }
     }
 
     @Override
     protected void loadBanner() {
-        AdLogger.logWarning(logTag, Strings.decode(""));
+        AdLogger.warn(tag, Strings.decode(""));
         try {
             bannerLoaded = false;
             if (bannerLayout != null) {
                 IronSource.loadBanner(bannerLayout);
-                AdLogger.logDebug(logTag, Strings.decode(""));
+                AdLogger.debug(tag, Strings.decode(""));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AdLogger.logWarning(Strings.decode(""), e.getMessage());
+            AdLogger.warn(Strings.decode(""), e.getMessage());
         }
-        AdLogger.logDebug(Strings.decode(""), Strings.decode(""));
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
     }
 
     @Override
@@ -281,7 +279,7 @@ public class IronSourceBannerController extends AdController {
 
     @Override
     public void pauseAds() {
-        IronSource.onPause(AdEnvironment.currentActivity);
+        IronSource.onPause(AdManager.currentActivity);
 
     }
 

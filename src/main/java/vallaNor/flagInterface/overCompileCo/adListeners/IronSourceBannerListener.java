@@ -4,8 +4,9 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 
 import vallaNor.flagInterface.text.Strings;
-import vallaNor.flagInterface.diagnostics.log.AdLogger;
-import vallaNor.moFont.popAs.EventReporter;
+import vallaNor.flagInterface.overCompileCo.AdManager;
+import vallaNor.flagInterface.util.log.AdLogger;
+import vallaNor.moFont.popAs.EventTracker;
 
 class IronSourceBannerListener implements BannerListener {
 
@@ -19,8 +20,8 @@ class IronSourceBannerListener implements BannerListener {
     public void onBannerAdLoaded() {
         AdLogger.info(owner.tag, Strings.decode(""));
         AdLogger.debug(Strings.decode(""), Strings.decode(""));
-        owner.handleBannerLoaded(owner.placementId);
-        EventReporter.report(Strings.decode(""), Strings.decode("") + owner.bannerLabel);
+        owner.onBannerLoaded(owner.placementId);
+        EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.ironSource.bannerPlacement);
     }
 
     @Override
@@ -28,8 +29,8 @@ class IronSourceBannerListener implements BannerListener {
         AdLogger.info(owner.tag, Strings.decode(""));
         AdLogger.debug(Strings.decode(""), Strings.decode("") + error.getErrorMessage());
         try {
-            owner.handleBannerLoadFailed(owner.placementId, error.getErrorCode());
-            EventReporter.report(Strings.decode(""), error.getErrorCode()  + Strings.decode("") + owner.bannerLabel);
+            owner.onBannerLoadFailed(owner.placementId, error.getErrorCode());
+            EventTracker.track(Strings.decode(""), error.getErrorCode()  + Strings.decode("") + AdManager.ironSource.bannerPlacement);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,19 +39,19 @@ class IronSourceBannerListener implements BannerListener {
     @Override
     public void onBannerAdClicked() {
         AdLogger.debug(Strings.decode(""), Strings.decode(""));
-        EventReporter.report(Strings.decode(""), null);
+        EventTracker.track(Strings.decode(""), null);
     }
 
     @Override
     public void onBannerAdScreenPresented() {
         AdLogger.debug(Strings.decode(""), Strings.decode(""));
-        EventReporter.report(Strings.decode(""), null);
+        EventTracker.track(Strings.decode(""), null);
     }
 
     @Override
     public void onBannerAdScreenDismissed() {
         AdLogger.debug(Strings.decode(""), Strings.decode(""));
-        EventReporter.report(Strings.decode(""), null);
+        EventTracker.track(Strings.decode(""), null);
     }
 
     @Override

@@ -19,7 +19,7 @@ class PreloadTask implements Runnable{
         if (host.interstitialAd != null) {
             host.onLoadRequested(host.placementId);
             host.interstitialAd.preload(host.adMarkup);
-            if (host.interstitialAd.isAdReadyToDisplay()) host.isReady = true;
+            if (host.interstitialAd.isAdReadyToDisplay()) host.rewardedReady = true;
         }
     }
 }

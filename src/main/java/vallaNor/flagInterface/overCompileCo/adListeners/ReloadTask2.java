@@ -14,11 +14,11 @@ class ReloadTask2 implements Runnable {
     @Override
     public void run() {
         if (this.owner.retryEnabled) {
-            this.owner.onReloadStarted(this.owner.placementId);
-            AdLogger.log(this.owner.logTag, this.owner.placementId + Strings.get(""));
+            this.owner.onLoadRequested(this.owner.placementId);
+            AdLogger.debug(this.owner.tag, this.owner.placementId + Strings.decode(""));
             this.owner.onInterstitialClosed();
             return;
         }
-        AdLogger.log(this.owner.logTag, this.owner.placementId + Strings.get("") + this.owner.retryEnabled);
+        AdLogger.debug(this.owner.tag, this.owner.placementId + Strings.decode("") + this.owner.retryEnabled);
     }
 }

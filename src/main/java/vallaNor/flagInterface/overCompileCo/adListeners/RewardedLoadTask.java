@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.AdRequest;
 
 import vallaNor.flagInterface.text.Strings;
-import vallaNor.flagInterface.overCompileCo.AdSettings;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 
 class RewardedLoadTask implements Runnable {
@@ -18,18 +18,18 @@ class RewardedLoadTask implements Runnable {
 
     @Override
     public void run() {
-        AdLogger.log(this.owner.logTag, Strings.get(""));
+        AdLogger.debug(this.owner.tag, Strings.decode(""));
         if (this.owner.rewardedAd != null) {
             // Use the shared request if one was prepared, otherwise build a default one
             if (AdMobController.adRequest != null) {
-                if (!TextUtils.isEmpty(AdSettings.shared.adUnitId)) {
-                    AdLogger.log(this.owner.logTag, Strings.get("") + AdSettings.shared.adUnitId);
-                    this.owner.rewardedAd.loadAd(AdSettings.shared.adUnitId, AdMobController.adRequest);
+                if (!TextUtils.isEmpty(AdManager.adMob.rewardedPlacement)) {
+                    AdLogger.debug(this.owner.tag, Strings.decode("") + AdManager.adMob.rewardedPlacement);
+                    this.owner.rewardedAd.loadAd(AdManager.adMob.rewardedPlacement, AdMobController.adRequest);
                 }
-            } else if (!TextUtils.isEmpty(AdSettings.shared.adUnitId)) {
-                AdLogger.log(this.owner.logTag, Strings.get("") + AdSettings.shared.adUnitId);
-                this.owner.rewardedAd.loadAd(AdSettings.shared.adUnitId, new AdRequest.Builder().build());
-                this.owner.onLoadStarted(this.owner.placementId);
+            } else if (!TextUtils.isEmpty(AdManager.adMob.rewardedPlacement)) {
+                AdLogger.debug(this.owner.tag, Strings.decode("") + AdManager.adMob.rewardedPlacement);
+                this.owner.rewardedAd.loadAd(AdManager.adMob.rewardedPlacement, new AdRequest.Builder().build());
+                this.owner.onLoadRequested(this.owner.placementId);
             }
             this.owner.rewardedAd.setRewardedVideoAdListener(this.owner.rewardedListener);
             if (this.owner.rewardedAd.isLoaded()) {

@@ -5,8 +5,9 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
-import vallaNor.hiEvent.equalityReferenceTemp.FailureReporter;
+import vallaNor.hiEvent.equalityReferenceTemp.flexExit;
 import vallaNor.moFont.popAs.EventTracker;
 
 class RewardedVideoBridge implements RewardedVideoListener {
@@ -19,73 +20,73 @@ class RewardedVideoBridge implements RewardedVideoListener {
 
     @Override
     public void onRewardedVideoAdClicked(Placement placement) {
-        AdLogger.log(Strings.get(""), Strings.get(""));
-        this.owner.onClicked();
-        EventTracker.track(Strings.get(""), null);
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
+        this.owner.onAdClicked();
+        EventTracker.track(Strings.decode(""), null);
     }
 
     @Override
     public void onRewardedVideoAdClosed() {
-        AdLogger.log(Strings.get(""), Strings.get(""));
-        AdLogger.log(this.owner.logTag, Strings.get(""));
-        EventTracker.track(Strings.get(""), null);
-        this.owner.onClosed();
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
+        AdLogger.debug(this.owner.tag, Strings.decode(""));
+        EventTracker.track(Strings.decode(""), null);
+        this.owner.onRewardedDismissed();
     }
 
     @Override
     public void onRewardedVideoAdEnded() {
-        AdLogger.log(Strings.get(""), Strings.get(""));
-        this.owner.onCompleted();
-        AdLogger.log(this.owner.logTag, Strings.get(""));
-        EventTracker.track(Strings.get(""), "");
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
+        this.owner.onRewardEarned();
+        AdLogger.debug(this.owner.tag, Strings.decode(""));
+        EventTracker.track(Strings.decode(""), "");
     }
 
     @Override
     public void onRewardedVideoAdOpened() {
-        AdLogger.log(Strings.get(""), Strings.get(""));
-        EventTracker.track(Strings.get(""), Strings.get(""));
-        this.owner.onOpened();
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
+        EventTracker.track(Strings.decode(""), Strings.decode(""));
+        this.owner.onRewardedShown();
     }
 
     @Override
     public void onRewardedVideoAdRewarded(Placement reward) {
-        AdLogger.log(Strings.get(""), Strings.get("") + reward.getPlacementName() + Strings.get("") + reward.getRewardName() + Strings.get("") + reward.getRewardAmount());
-        AdLogger.log(this.owner.logTag, Strings.get(""));
+        AdLogger.debug(Strings.decode(""), Strings.decode("") + reward.getPlacementName() + Strings.decode("") + reward.getRewardName() + Strings.decode("") + reward.getRewardAmount());
+        AdLogger.debug(this.owner.tag, Strings.decode(""));
         if (reward != null) {
-            AdLogger.log(this.owner.logTag, reward.getRewardName());
-            AdLogger.log(this.owner.logTag, reward.getPlacementName());
-            AdLogger.log(this.owner.logTag, "" + reward.getRewardAmount());
+            AdLogger.debug(this.owner.tag, reward.getRewardName());
+            AdLogger.debug(this.owner.tag, reward.getPlacementName());
+            AdLogger.debug(this.owner.tag, "" + reward.getRewardAmount());
         }
-        EventTracker.track(Strings.get(""), null);
-        this.owner.onCompleted();
+        EventTracker.track(Strings.decode(""), null);
+        this.owner.onRewardEarned();
     }
 
     @Override
     public void onRewardedVideoAdShowFailed(IronSourceError error) {
-        AdLogger.log(Strings.get(""), Strings.get("") + error.getErrorMessage());
-        AdLogger.log(this.owner.logTag, Strings.get("") + error.getErrorCode());
-        EventTracker.track(Strings.get(""), "" + error.getErrorCode());
-        FailureReporter.report(Strings.get(""));
-        AdLogger.warn(this.owner.logTag, Strings.get(""));
-        this.owner.onShowFailed(true);
+        AdLogger.debug(Strings.decode(""), Strings.decode("") + error.getErrorMessage());
+        AdLogger.debug(this.owner.tag, Strings.decode("") + error.getErrorCode());
+        EventTracker.track(Strings.decode(""), "" + error.getErrorCode());
+        flexExit.report(Strings.decode(""));
+        AdLogger.warn(this.owner.tag, Strings.decode(""));
+        this.owner.onRewardedShowFailed();
     }
 
     @Override
     public void onRewardedVideoAdStarted() {
-        AdLogger.log(Strings.get(""), Strings.get(""));
-        EventTracker.track(Strings.get(""), Strings.get(""));
+        AdLogger.debug(Strings.decode(""), Strings.decode(""));
+        EventTracker.track(Strings.decode(""), Strings.decode(""));
     }
 
     @Override
     public void onRewardedVideoAvailabilityChanged(boolean availability) {
-        AdLogger.log(Strings.get(""), Strings.get("") + availability);
+        AdLogger.debug(Strings.decode(""), Strings.decode("") + availability);
         if (availability) {
-            this.owner.onAvailable(this.owner.placementId);
-            AdLogger.log(this.owner.logTag, Strings.get("") + availability);
-            EventTracker.track(Strings.get(""), Strings.get("") + this.owner.availabilityState);
+            this.owner.onRewardedLoaded(this.owner.placementId);
+            AdLogger.debug(this.owner.tag, Strings.decode("") + availability);
+            EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.ironSource.rewardedPlacement);
             return;
         }
-        this.owner.onUnavailable(this.owner.placementId, 0);
-        AdLogger.log(this.owner.logTag, Strings.get("") + availability);
+        this.owner.onRewardedLoadFailed(this.owner.placementId, 0);
+        AdLogger.debug(this.owner.tag, Strings.decode("") + availability);
     }
 }

@@ -13,8 +13,8 @@ class ShowRewardedTask implements Runnable {
 
     @Override
     public void run() {
-        AdLogger.log(this.owner.logTag, this.owner.getZoneId() + Strings.get(""));
-        this.owner.onLoadRequested(this.owner.getZoneId());
+        AdLogger.debug(this.owner.tag, this.owner.getPlacementId() + Strings.decode(""));
+        this.owner.onLoadRequested(this.owner.getPlacementId());
         this.owner.loadInterstitial();
     }
 }

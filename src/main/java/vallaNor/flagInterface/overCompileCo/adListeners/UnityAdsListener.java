@@ -5,9 +5,10 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.core.misc.Utilities;
 
 import vallaNor.flagInterface.text.Strings;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 import vallaNor.hiEvent.equalityReferenceTemp.flexExit;
-import vallaNor.moFont.popAs.settCon;
+import vallaNor.moFont.popAs.EventTracker;
 
 class UnityAdsListener implements IUnityAdsListener {
     final UnityAdController host;
@@ -21,12 +22,12 @@ class UnityAdsListener implements IUnityAdsListener {
         AdLogger.debug(host.tag, Strings.decode("") + e + Strings.decode("") + msg);
         AdLogger.debug(host.tag, Strings.decode("") + host.loadingPlacement);
         if (host.loadingPlacement.equals(Strings.decode(""))) {
-            host.onInterstitialLoadFailed(host.adType, e.ordinal());
-            settCon.informationLiHash(Strings.decode(""), msg + Strings.decode("") + host.interstitialId);
+            host.onInterstitialLoadFailed(host.placementId, e.ordinal());
+            EventTracker.track(Strings.decode(""), msg + Strings.decode("") + AdManager.unity.interstitialPlacement);
         }
         if (host.loadingPlacement.equals(Strings.decode(""))) {
-            host.onVideoLoadFailed(host.adType, e.ordinal());
-            settCon.informationLiHash(Strings.decode(""), msg + Strings.decode("") + host.videoId);
+            host.onRewardedLoadFailed(host.placementId, e.ordinal());
+            EventTracker.track(Strings.decode(""), msg + Strings.decode("") + AdManager.unity.rewardedPlacement);
         }
     }
 
@@ -35,20 +36,20 @@ class UnityAdsListener implements IUnityAdsListener {
         AdLogger.debug(host.tag, Strings.decode("") + placementId + Strings.decode("") + finishState);
         if (placementId.equals(Strings.decode("")) || placementId.contains(Strings.decode("")) || placementId.contains(Strings.decode(""))) {
             if (finishState == UnityAds.FinishState.COMPLETED) {
-                host.onVideoCompleted();
-                settCon.informationLiHash(Strings.decode(""), null);
+                host.onRewardEarned();
+                EventTracker.track(Strings.decode(""), null);
             } else if (finishState == UnityAds.FinishState.ERROR) {
-                settCon.informationLiHash(Strings.decode(""), "" + finishState);
+                EventTracker.track(Strings.decode(""), "" + finishState);
                 flexExit.report(Strings.decode(""));
-                host.setShowFailed(true);
+                host.onRewardedShowFailed();
             }
-            settCon.informationLiHash(Strings.decode(""), null);
-            host.onVideoClosed();
+            EventTracker.track(Strings.decode(""), null);
+            host.onRewardedDismissed();
         }
         if (placementId.equals(Strings.decode("")) || placementId.contains(Strings.decode(""))) {
-            settCon.informationLiHash(Strings.decode(""), null);
-            host.onRewardedClosed();
-            host.reloadRewarded();
+            EventTracker.track(Strings.decode(""), null);
+            host.onRewardedDismissed();
+            host.prepareNextRewarded();
             if (finishState == UnityAds.FinishState.COMPLETED) {
                 host.onRewardEarned();
             }
@@ -65,11 +66,11 @@ class UnityAdsListener implements IUnityAdsListener {
     public void onUnityAdsStart(String placementId) {
         AdLogger.debug(host.tag, Strings.decode("") + placementId);
         if (placementId.equals(Strings.decode("")) || placementId.contains(Strings.decode("")) || placementId.contains(Strings.decode(""))) {
-            host.onVideoShown();
-            settCon.informationLiHash(Strings.decode(""), Strings.decode(""));
+            host.onRewardedShown();
+            EventTracker.track(Strings.decode(""), Strings.decode(""));
         }
         if (placementId.equals(Strings.decode("")) || placementId.contains(Strings.decode(""))) {
-            settCon.informationLiHash(Strings.decode(""), null);
+            EventTracker.track(Strings.decode(""), null);
             host.onRewardedShown();
         }
     }

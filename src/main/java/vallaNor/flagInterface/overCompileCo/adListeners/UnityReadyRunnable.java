@@ -1,9 +1,9 @@
 package vallaNor.flagInterface.overCompileCo.adListeners;
 
 import vallaNor.flagInterface.text.Strings;
-import vallaNor.flagInterface.overCompileCo.prSubroutineImplement;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
-import vallaNor.moFont.popAs.settCon;
+import vallaNor.moFont.popAs.EventTracker;
 
 class UnityReadyRunnable implements Runnable {
     final UnityAdsListener listener;
@@ -20,14 +20,14 @@ class UnityReadyRunnable implements Runnable {
         String placementId = event;
         if (placementId.equals(Strings.decode(""))) {
             AdLogger.debug(listener.host.tag, Strings.decode("") + listener.host.loadingPlacement);
-            listener.host.onVideoLoaded(listener.host.adType);
-            settCon.informationLiHash(Strings.decode(""), Strings.decode("") + listener.host.videoId);
-            prSubroutineImplement.videoReady = true;
+            listener.host.onRewardedLoaded(listener.host.placementId);
+            EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.unity.rewardedPlacement);
+            AdManager.videoReady = true;
         } else if (placementId.equals(Strings.decode(""))) {
             AdLogger.debug(listener.host.tag, Strings.decode("") + listener.host.loadingPlacement);
-            listener.host.onInterstitialLoaded(listener.host.adType);
+            listener.host.onInterstitialLoaded(listener.host.placementId);
             listener.host.interstitialReady = true;
-            settCon.informationLiHash(Strings.decode(""), Strings.decode("") + listener.host.interstitialId);
+            EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.unity.interstitialPlacement);
         }
     }
 }

@@ -4,9 +4,9 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
 import vallaNor.flagInterface.text.Strings;
-import vallaNor.flagInterface.overCompileCo.AdPlacements;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
-import vallaNor.moFont.popAs.Tracker;
+import vallaNor.moFont.popAs.EventTracker;
 
 class VungleAdListener implements PlayAdCallback {
 
@@ -18,40 +18,40 @@ class VungleAdListener implements PlayAdCallback {
 
     @Override
     public void onAdEnd(String placementReferenceId, boolean completed, boolean isCtaClicked) {
-        if (placementReferenceId.equals(AdPlacements.config.interstitialPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.interstitialPlacement)) {
 
-            Tracker.trackEvent(Strings.decode(""), null);
+            EventTracker.track(Strings.decode(""), null);
 
             if (completed) {
                 AdLogger.info(host.tag, Strings.decode(""));
 
-                Tracker.trackEvent(Strings.decode(""), null);
-                host.onAdCompleted();
+                EventTracker.track(Strings.decode(""), null);
+                host.onRewardEarned();
             } else {
-                Tracker.trackEvent(Strings.decode(""), null);
+                EventTracker.track(Strings.decode(""), null);
             }
 
             if (isCtaClicked){
                 AdLogger.info(host.tag, Strings.decode(""));
 
-                Tracker.trackEvent(Strings.decode(""), null);
+                EventTracker.track(Strings.decode(""), null);
                 host.onAdClicked();
             }
 
-            host.onInterstitialClosed();
+            host.onInterstitialDismissed();
         }
 
-        if (placementReferenceId.equals(AdPlacements.config.rewardedPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.rewardedPlacement)) {
             if (isCtaClicked){
                 AdLogger.info(host.tag, Strings.decode(""));
 
-                Tracker.trackEvent(Strings.decode(""), null);
-                host.onRewardedClicked();
+                EventTracker.track(Strings.decode(""), null);
+                host.onAdClicked();
             }
 
-            Tracker.trackEvent(Strings.decode(""), null);
+            EventTracker.track(Strings.decode(""), null);
             host.onRewardedDismissed();
-            host.onAdCompleted();
+            host.onRewardEarned();
             host.prepareNextRewarded();
         }
 
@@ -60,17 +60,17 @@ class VungleAdListener implements PlayAdCallback {
     @Override
     public void onAdStart(String placementReferenceId) {
 
-        if (placementReferenceId.equals(AdPlacements.config.interstitialPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.interstitialPlacement)) {
             AdLogger.info(host.tag, Strings.decode(""));
 
-            Tracker.trackEvent(Strings.decode(""), null);
+            EventTracker.track(Strings.decode(""), null);
             host.onInterstitialShown();
         }
 
-        if (placementReferenceId.equals(AdPlacements.config.rewardedPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.rewardedPlacement)) {
             AdLogger.info(host.tag, Strings.decode(""));
 
-            Tracker.trackEvent(Strings.decode(""), null);
+            EventTracker.track(Strings.decode(""), null);
             host.onRewardedShown();
         }
     }
@@ -78,17 +78,17 @@ class VungleAdListener implements PlayAdCallback {
     @Override
     public void onError(String placementReferenceId, VungleException exception) {
 
-        if (placementReferenceId.equals(AdPlacements.config.interstitialPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.interstitialPlacement)) {
             AdLogger.info(host.tag, Strings.decode(""));
 
-            Tracker.trackEvent(Strings.decode(""), "" + exception.getExceptionCode());
-            host.onInterstitialShowFailed(true);
+            EventTracker.track(Strings.decode(""), "" + exception.getExceptionCode());
+            host.onInterstitialShowFailed();
         }
 
-        if (placementReferenceId.equals(AdPlacements.config.rewardedPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.rewardedPlacement)) {
             AdLogger.info(host.tag, Strings.decode(""));
 
-            Tracker.trackEvent(Strings.decode(""), "" + exception.getExceptionCode());
+            EventTracker.track(Strings.decode(""), "" + exception.getExceptionCode());
             host.onRewardedShowFailed();
         }
 

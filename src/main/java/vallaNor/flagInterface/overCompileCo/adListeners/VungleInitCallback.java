@@ -5,34 +5,34 @@ import com.vungle.warren.error.VungleException;
 
 import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.overCompileCo.AdManager;
-import vallaNor.flagInterface.diagnostics.log.AdLogger;
-import vallaNor.moFont.popAs.EventReporter;
+import vallaNor.flagInterface.util.log.AdLogger;
+import vallaNor.moFont.popAs.EventTracker;
 
 class VungleInitCallback implements InitCallback {
 
-    final VungleAdController outer;
+    final VungleAdapter outer;
 
-    VungleInitCallback(VungleAdController outer) {
+    VungleInitCallback(VungleAdapter outer) {
         this.outer = outer;
     }
 
     @Override
     public void onSuccess() {
         outer.initStarted = false;
-        EventReporter.report(Strings.decode(""), null);
+        EventTracker.track(Strings.decode(""), null);
         AdLogger.info(outer.tag, Strings.decode(""));
         outer.loadInterstitialAd();
         outer.loadRewardedAd();
         outer.loadBannerAd();
-        outer.flushPendingRequests();
+        outer.runDeferred();
     }
 
     @Override
     public void onError(VungleException cause) {
         outer.initStarted = false;
-        outer.isReady = false;
+        outer.inited = false;
         AdLogger.info(outer.tag, Strings.decode("") + cause.getMessage() + Strings.decode("") + cause.getExceptionCode());
-        EventReporter.report(Strings.decode(""), Strings.decode("") + cause.getExceptionCode());
+        EventTracker.track(Strings.decode(""), Strings.decode("") + cause.getExceptionCode());
         // Retry initialization after a delay
         AdManager.postDelayed(new VungleRetryTask(this), outer.retryDelay);
     }

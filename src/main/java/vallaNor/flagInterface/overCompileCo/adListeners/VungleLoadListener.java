@@ -4,10 +4,9 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.error.VungleException;
 
 import vallaNor.flagInterface.text.Strings;
-import vallaNor.flagInterface.overCompileCo.AdPlacements;
-import vallaNor.flagInterface.overCompileCo.AdState;
+import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
-import vallaNor.moFont.popAs.Tracker;
+import vallaNor.moFont.popAs.EventTracker;
 
 class VungleLoadListener implements LoadAdCallback {
 
@@ -21,19 +20,19 @@ class VungleLoadListener implements LoadAdCallback {
     public void onAdLoad(String placementReferenceId) {
         AdLogger.debug(host.tag, Strings.decode("") + placementReferenceId);
 
-        if (placementReferenceId.equals(AdPlacements.config.interstitialPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.interstitialPlacement)) {
             host.onInterstitialLoaded(host.placementId);
-            Tracker.trackEvent(Strings.decode(""), Strings.decode("") + host.interstitialLabel);
+            EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.vungle.interstitialPlacement);
         }
-        if (placementReferenceId.equals(AdPlacements.config.rewardedPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.rewardedPlacement)) {
             host.onRewardedLoaded(host.placementId);
-            Tracker.trackEvent(Strings.decode(""), Strings.decode("") + host.rewardedLabel);
+            EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.vungle.rewardedPlacement);
         }
-        if (placementReferenceId.equals(AdPlacements.config.bannerPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.bannerPlacement)) {
             host.onBannerLoaded(host.placementId);
-            Tracker.trackEvent(Strings.decode(""), Strings.decode("") + host.bannerLabel);
+            EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.vungle.bannerPlacement);
 
-            if (AdState.reloadEnabled && !AdState.reloadBlocked && AdPlacements.isBannerAllowed()) {
+            if (AdManager.reloadEnabled && !AdManager.reloadBlocked && AdManager.isBannerAllowed()) {
                 AdLogger.debug(host.tag, host.placementId + Strings.decode(""));
                 host.showBanner();
             }
@@ -45,19 +44,19 @@ class VungleLoadListener implements LoadAdCallback {
         AdLogger.debug(host.tag, Strings.decode("") + placementReferenceId);
         AdLogger.debug(host.tag, Strings.decode("") + exception.getLocalizedMessage());
 
-        if (placementReferenceId.equals(AdPlacements.config.interstitialPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.interstitialPlacement)) {
             host.onInterstitialLoadFailed(host.placementId, exception.getExceptionCode());
-            Tracker.trackEvent(Strings.decode(""), exception.getExceptionCode() + Strings.decode("") + host.interstitialLabel);
+            EventTracker.track(Strings.decode(""), exception.getExceptionCode() + Strings.decode("") + AdManager.vungle.interstitialPlacement);
         }
 
-        if (placementReferenceId.equals(AdPlacements.config.rewardedPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.rewardedPlacement)) {
             host.onRewardedLoadFailed(host.placementId, exception.getExceptionCode());
-            Tracker.trackEvent(Strings.decode(""), exception.getExceptionCode() + Strings.decode("") + host.rewardedLabel);
+            EventTracker.track(Strings.decode(""), exception.getExceptionCode() + Strings.decode("") + AdManager.vungle.rewardedPlacement);
         }
 
-        if (placementReferenceId.equals(AdPlacements.config.bannerPlacement)) {
+        if (placementReferenceId.equals(AdManager.vungle.bannerPlacement)) {
             host.onBannerLoadFailed(host.placementId, exception.getExceptionCode());
-            Tracker.trackEvent(Strings.decode(""), String.valueOf(exception.getExceptionCode()) + Strings.decode("") + host.bannerLabel);
+            EventTracker.track(Strings.decode(""), String.valueOf(exception.getExceptionCode()) + Strings.decode("") + AdManager.vungle.bannerPlacement);
 
             AdLogger.debug(host.tag, host.placementId + Strings.decode("") + exception.getExceptionCode() + " " + exception.getLocalizedMessage());
         }

@@ -1,0 +1,14 @@
+// Stand-in for the Unity Ads SDK (an ad service, not rebuilt here): only what this project calls.
+package com.unity3d.services.core.misc;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class Utilities {
+    private Utilities() {
+    }
+
+    public static void runOnUiThread(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Vungle SDK (an ad service, not rebuilt here): only what this project calls.
+package com.vungle.warren;
+
+import com.vungle.warren.error.VungleException;
+
+public interface PlayAdCallback {
+    void onAdStart(String placementId);
+
+    void onAdEnd(String placementId, boolean completed, boolean isCTAClicked);
+
+    void onError(String placementId, VungleException exception);
+}
