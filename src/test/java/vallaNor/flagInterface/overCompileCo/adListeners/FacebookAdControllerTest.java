@@ -1,9 +1,12 @@
 package vallaNor.flagInterface.overCompileCo.adListeners;
 
 import static java.util.Arrays.asList;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static vallaNor.flagInterface.overCompileCo.adListeners.Heard.idle;
+
+import android.view.View;
+
+import com.facebook.ads.AdError;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,8 @@ public class FacebookAdControllerTest {
     public void setUp() {
         AdManager.flags.setProperty("", "true");
         AdManager.facebook.interstitialPlacement = "fb-interstitial";
+        AdManager.facebook.rewardedPlacement = "fb-rewarded";
+        AdManager.facebook.bannerPlacement = "fb-banner";
         heard = Heard.start(controller);
     }
 
@@ -31,6 +36,57 @@ public class FacebookAdControllerTest {
         assertTrue(controller.isInterstitialAvailable());
         controller.showInterstitialAd();
         idle();
-        assertEquals(asList("loaded", "shown", "dismissed", "loaded"), heard.events);
+        controller.interstitialListener.onAdClicked(null);
+        controller.interstitialListener.onError(null, new AdError(2001, "internal"));
+        assertEquals(asList("loaded", "shown", "dismissed", "loaded", "clicked", "failed 2001"), heard.events);
+        assertFalse(controller.isInterstitialAvailable());
+    }
+
+    @Test
+    public void rewardedVideoEarnsTheRewardAndAnInvalidatedOneIsReplaced() {
+        assertTrue(controller.loadRewardedAd());
+        idle();
+        assertTrue(controller.isRewardedVideoReady());
+        controller.showRewardedAd();
+        idle();
+        assertEquals(asList("loaded", "shown", "reward", "dismissed"), heard.events);
+
+        controller.prepareNextRewarded();
+        Heard.idleFor(60 * 60 * 1000 + 1);
+        assertFalse(controller.isRewardedVideoReady());
+        controller.showRewardedAd();
+        idle();
+        assertEquals(asList("loaded", "shown", "reward", "dismissed", "loaded", "loaded"), heard.events);
+        assertTrue(controller.isRewardedVideoReady());
+    }
+
+    @Test
+    public void bannerLoadsShowsAndIsDestroyed() {
+        assertTrue(controller.loadBannerAd());
+        idle();
+        assertTrue(controller.isBannerReady());
+        View banner = (View) controller.getBannerView();
+        assertEquals(View.INVISIBLE, banner.getVisibility());
+        controller.showBanner();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        controller.bannerListener.onAdClicked(null);
+        controller.destroyBanner();
+        assertNull(controller.getBannerView());
+        assertEquals(asList("loaded", "clicked"), heard.events);
+    }
+
+    @Test
+    public void anEmptyIdOrAnOffFlagRefusesTheLoad() {
+        controller.destroyBanner();
+        AdManager.facebook.interstitialPlacement = "";
+        assertFalse(controller.loadInterstitialAd());
+        AdManager.flags.setProperty("", "false");
+        assertFalse(controller.loadRewardedAd());
+        assertFalse(controller.loadBannerAd());
+        idle();
+        assertNull(controller.interstitialAd);
+        assertNull(controller.rewardedAd);
+        assertNull(controller.getBannerView());
+        assertTrue(heard.events.isEmpty());
     }
 }
