@@ -41,6 +41,8 @@ public class AdMobController extends AdController {
             interstitial = new InterstitialAd(activity);
             interstitial.setAdUnitId(AdManager.adMob.interstitialPlacement);
             interstitial.setAdListener(new AdMobListener(this));
+        }
+        if (adRequest == null) {
             adRequest = new AdRequest.Builder().build();
         }
         return true;
