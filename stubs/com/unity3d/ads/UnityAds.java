@@ -35,10 +35,6 @@ public final class UnityAds {
         }
     }
 
-    public static boolean isInitialized() {
-        return initialized;
-    }
-
     public static void load(String placementId) {
         if (!initialized) {
             post(() -> listener.onUnityAdsError(UnityAdsError.NOT_INITIALIZED, "not initialized"));
@@ -46,10 +42,6 @@ public final class UnityAds {
         }
         ready.add(placementId);
         post(() -> listener.onUnityAdsReady(placementId));
-    }
-
-    public static boolean isReady(String placementId) {
-        return ready.contains(placementId);
     }
 
     /** Plays a ready placement to its end; one that is not ready finishes with an error. */
