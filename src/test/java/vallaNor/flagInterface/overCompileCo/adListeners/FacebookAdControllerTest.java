@@ -76,6 +76,18 @@ public class FacebookAdControllerTest {
     }
 
     @Test
+    public void theSdkStartListenersCreateTheAds() {
+        controller.destroyBanner();
+        new FacebookInitListener(controller).onInitialized(null);
+        new RewardedInitListener(controller, AdManager.currentActivity).onInitialized(null);
+        new AudienceNetworkInitListener(controller).onInitialized(null);
+        assertNotNull(controller.interstitialAd);
+        assertNotNull(controller.rewardedAd);
+        assertNotNull(controller.bannerAd);
+        controller.destroyBanner();
+    }
+
+    @Test
     public void anEmptyIdOrAnOffFlagRefusesTheLoad() {
         controller.destroyBanner();
         AdManager.facebook.interstitialPlacement = "";
