@@ -1,8 +1,5 @@
 package quaviZa.statusPoItem.support;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,6 +19,6 @@ public final class mouseSchemeIm {
 
     /** Sets the font, by asset or system name, and the size in pixels unless it is negative. */
     public static void setFont(int id, String fontName, float textSize) {
-        new Handler(Looper.getMainLooper()).post(new TypefaceApplier(id, fontName, textSize));
+        esProEqual.post(new TypefaceApplier(id, fontName, textSize));
     }
 }

@@ -1,8 +1,5 @@
 package quaviZa.statusPoItem.support;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -46,7 +43,7 @@ public class performanceFuncIncrement {
     }
 
     public void cancel(int id) {
-        new Handler(Looper.getMainLooper()).post(new RequestCancelTask(this, id));
+        esProEqual.post(new RequestCancelTask(this, id));
     }
 
     private void remove(int id) {
