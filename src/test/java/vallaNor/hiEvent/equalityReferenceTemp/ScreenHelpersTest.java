@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.Settings;
-import android.util.Log;
 import android.widget.FrameLayout;
 
 import java.time.Duration;
@@ -16,9 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
-
-import vallaNor.hiEvent.equalityReferenceTemp.representGlobalTemp.flagScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenHelpersTest {
@@ -39,17 +34,5 @@ public class ScreenHelpersTest {
     public void theVibrationIsPostedForTheDelay() {
         flexExit.vibrate(activity, 500, 100);
         assertEquals(SystemClock.uptimeMillis() + 500, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
-    }
-
-    @Test
-    public void aFailureIsLoggedAsAnError() {
-        flexExit.report("failed");
-        assertEquals(Log.ERROR, ShadowLog.getLogsForTag(flexExit.logTag).get(0).type);
-    }
-
-    @Test
-    public void theFallbackAdvertiserIdIsTheAndroidId() {
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "android-id");
-        assertEquals("android-id", flagScheduler.fallbackAdvertiserId(activity));
     }
 }

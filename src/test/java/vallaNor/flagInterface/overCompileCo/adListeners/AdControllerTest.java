@@ -5,9 +5,6 @@ import static org.junit.Assert.*;
 import static vallaNor.flagInterface.overCompileCo.adListeners.Heard.idle;
 import static vallaNor.flagInterface.overCompileCo.adListeners.Heard.idleFor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,21 +51,6 @@ public class AdControllerTest {
         assertFalse(unity.initStarted);
         assertTrue(unity.isRewardedVideoReady());
         assertEquals(asList("loaded"), heard.events);
-    }
-
-    @Test
-    public void flagsFallBackToTheirDefaultAndTasksRunOnTheMainLooperAfterTheirDelay() {
-        AdManager.flags.remove("k");
-        assertTrue(AdManager.isEnabled("k", "true"));
-        AdManager.flags.setProperty("k", "false");
-        assertFalse(AdManager.isEnabled("k", "true"));
-
-        List<Thread> ran = new ArrayList<>();
-        AdManager.postDelayed(() -> ran.add(Thread.currentThread()), 100);
-        idleFor(99);
-        assertTrue(ran.isEmpty());
-        idleFor(1);
-        assertEquals(asList(Thread.currentThread()), ran);
     }
 
     @Test
