@@ -241,6 +241,7 @@ public class FacebookAdController extends AdController {
         if (bannerAd != null) {
             bannerAd.destroy();
             bannerAd = null;
+            bannerLoaded = false;
         }
     }
 

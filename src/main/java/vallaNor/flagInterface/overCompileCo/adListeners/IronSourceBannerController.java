@@ -193,6 +193,8 @@ public class IronSourceBannerController extends AdController {
         if (bannerLayout != null) {
             AdLogger.debug(Strings.decode(""), Strings.decode(""));
             IronSource.destroyBanner(bannerLayout);
+            bannerLayout = null;
+            bannerLoaded = false;
         }
 
         AdLogger.debug(Strings.decode(""), Strings.decode(""));

@@ -62,6 +62,7 @@ public class FacebookAdControllerTest {
 
     @Test
     public void bannerLoadsShowsAndIsDestroyed() {
+        AdManager.facebook.rewardedPlacement = "";
         assertTrue(controller.loadBannerAd());
         idle();
         assertTrue(controller.isBannerReady());
@@ -72,6 +73,8 @@ public class FacebookAdControllerTest {
         controller.bannerListener.onAdClicked(null);
         controller.destroyBanner();
         assertNull(controller.getBannerView());
+        assertTrue(controller.loadBannerAd());
+        assertFalse(controller.isBannerReady());
         assertEquals(asList("loaded", "clicked"), heard.events);
     }
 

@@ -79,7 +79,14 @@ public class IronSourceBannerControllerTest {
         assertFalse(IronSource.isPaused());
         controller.destroyBanner();
         assertTrue(banner.isDestroyed());
+        assertNull(controller.getBannerView());
+        assertTrue(controller.loadBannerAd());
+        assertNotSame(banner, controller.getBannerView());
         assertEquals(asList("failed 509"), heard.events);
+        idle();
+        controller.destroyBanner();
+        assertTrue(controller.loadBannerAd());
+        assertFalse(controller.isBannerReady());
     }
 
     @Test
