@@ -12,6 +12,7 @@ public class ReflectUtils {
     public static <T> T getStaticField(Class cls, String field) {
         try {
             Field occField = cls.getDeclaredField(field);
+            occField.setAccessible(true);
 
             Object o = occField.get(null);
             return (T) o;

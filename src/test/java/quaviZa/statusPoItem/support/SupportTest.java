@@ -33,6 +33,7 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
     final Context context = RuntimeEnvironment.getApplication();
+    private static String hidden = "hidden";
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -42,6 +43,7 @@ public class SupportTest {
     public void reflectionReadsFieldsAndCallsMethodsByName() {
         assertEquals(Integer.MAX_VALUE, (int) ReflectUtils.<Integer>getStaticField(Integer.class, "MAX_VALUE"));
         assertNull(ReflectUtils.getStaticField(Integer.class, "NO_SUCH_FIELD"));
+        assertEquals("hidden", ReflectUtils.getStaticField(SupportTest.class, "hidden"));
         assertEquals("abcd", ReflectUtils.invokeMethod("abc", "concat", new Class[]{String.class}, new Object[]{"d"}));
         assertNull(ReflectUtils.invokeMethod("abc", "noSuchMethod", new Class[0], new Object[0]));
         assertEquals(2, ShadowLog.getLogs().stream().filter(log -> log.type == android.util.Log.ERROR).count());
