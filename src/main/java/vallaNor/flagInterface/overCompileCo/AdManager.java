@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.Properties;
 
-import vallaNor.flagInterface.overCompileCo.adListeners.AdConfig2;
+import vallaNor.flagInterface.overCompileCo.adListeners.AdConfig;
 
 /**
  * What the ad networks share: the app's activity, each network's ids, the app's flags and its callback.
@@ -43,12 +43,12 @@ public final class AdManager {
     public static Callback callback = new Callback() {
     };
 
-    public static final AdConfig2 facebook = new AdConfig2();
-    public static final AdConfig2 ironSource = new AdConfig2();
-    public static final AdConfig2 adMob = new AdConfig2();
-    public static final AdConfig2 appLovin = new AdConfig2();
-    public static final AdConfig2 unity = new AdConfig2();
-    public static final AdConfig2 vungle = new AdConfig2();
+    public static final AdConfig facebook = new AdConfig();
+    public static final AdConfig ironSource = new AdConfig();
+    public static final AdConfig adMob = new AdConfig();
+    public static final AdConfig appLovin = new AdConfig();
+    public static final AdConfig unity = new AdConfig();
+    public static final AdConfig vungle = new AdConfig();
 
     /** The app's flags, read by {@link #isEnabled}. */
     public static final Properties flags = new Properties();

@@ -258,7 +258,7 @@ public abstract class AdController {
     void onInterstitialDismissed() {
         interstitialReady = false;
         AdManager.callback.onAdDismissed(placementId);
-        AdManager.postDelayed(new ReloadTask2(this), 0);
+        AdManager.postDelayed(new InterstitialClosedTask(this), 0);
     }
 
     void onRewardedDismissed() {

@@ -40,7 +40,7 @@ public class AdMobController extends AdController {
         if (interstitial == null) {
             interstitial = new InterstitialAd(activity);
             interstitial.setAdUnitId(AdManager.adMob.interstitialPlacement);
-            interstitial.setAdListener(new AdMobListener(this));
+            interstitial.setAdListener(new AdMobInterstitialListener(this));
         }
         if (adRequest == null) {
             adRequest = new AdRequest.Builder().build();
@@ -65,7 +65,7 @@ public class AdMobController extends AdController {
         if (bannerView == null) {
             bannerView = new AdView(activity);
             bannerView.setAdUnitId(AdManager.adMob.bannerPlacement);
-            bannerView.setAdListener(new AdMobListener2(this));
+            bannerView.setAdListener(new AdMobBannerListener(this));
         }
         return true;
     }
@@ -105,7 +105,7 @@ public class AdMobController extends AdController {
         return bannerView;
     }
 
-    /** AdMobListener loads the next interstitial itself. */
+    /** AdMobInterstitialListener loads the next interstitial itself. */
     @Override
     protected void onInterstitialClosed() {
     }

@@ -16,7 +16,7 @@ public class AppLovinAdController extends AdController {
     /** The rewarded ad, whose SDK objects the interstitial's loads wait for too. */
     AppLovinIncentivizedInterstitial interstitialAd;
     AppLovinInterstitialAdDialog interstitialDialog;
-    AppLovinAdLoadListener loadListener = new AppLovinLoadListener2(this);
+    AppLovinAdLoadListener loadListener = new AppLovinLoadListener(this);
     /** The rewarded preload's listener: none, its readiness is read after the preload. */
     AppLovinAdLoadListener adMarkup;
 

@@ -22,7 +22,7 @@ public class FacebookAdController extends AdController {
     AdView bannerAd;
     RewardedVideoAd rewardedAd;
     InterstitialAd interstitialAd;
-    InterstitialAdListener interstitialListener = new InterstitialListener2(this);
+    InterstitialAdListener interstitialListener = new FacebookInterstitialListener(this);
     RewardedVideoAdListener rewardedListener = new FacebookRewardedListener(this);
     AdListener bannerListener = new FacebookAdListener(this);
 

@@ -55,7 +55,7 @@ public class AdControllerTest {
 
     @Test
     public void configPrintsEachValue() {
-        AdConfig2 config = new AdConfig2();
+        AdConfig config = new AdConfig();
         config.appId = "app";
         config.mediationTag = "tag";
         config.slots[1] = "slot";

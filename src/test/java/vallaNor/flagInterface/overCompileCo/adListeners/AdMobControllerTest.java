@@ -55,14 +55,14 @@ public class AdMobControllerTest {
         assertTrue(controller.loadBannerAd());
         idle();
         assertTrue(controller.isBannerReady());
-        new AdMobListener2(controller).onAdFailedToLoad(3);
+        new AdMobBannerListener(controller).onAdFailedToLoad(3);
         assertFalse(controller.isBannerReady());
         assertEquals(asList("loaded", "failed 3"), heard.events);
     }
 
     @Test
     public void aFailedLoadReachesTheAppAndAnEmptyIdLoadsNothing() {
-        new AdMobListener(controller).onAdFailedToLoad(3);
+        new AdMobInterstitialListener(controller).onAdFailedToLoad(3);
         AdManager.adMob.interstitialPlacement = "";
         AdManager.adMob.rewardedPlacement = "";
         assertFalse(controller.loadInterstitialAd());

@@ -9,11 +9,11 @@ import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 import vallaNor.moFont.popAs.EventTracker;
 
-class InterstitialListener2 implements InterstitialAdListener {
+class FacebookInterstitialListener implements InterstitialAdListener {
 
     final FacebookAdController owner;
 
-    InterstitialListener2(FacebookAdController facebookAdController) {
+    FacebookInterstitialListener(FacebookAdController facebookAdController) {
         this.owner = facebookAdController;
     }
 

@@ -3,11 +3,11 @@ package vallaNor.flagInterface.overCompileCo.adListeners;
 import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.util.log.AdLogger;
 
-class ReloadTask2 implements Runnable {
+class InterstitialClosedTask implements Runnable {
 
     final AdController owner;
 
-    ReloadTask2(AdController adController) {
+    InterstitialClosedTask(AdController adController) {
         this.owner = adController;
     }
 

@@ -8,10 +8,10 @@ import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 import vallaNor.moFont.popAs.EventTracker;
 
-class AppLovinLoadListener2 implements AppLovinAdLoadListener {
+class AppLovinLoadListener implements AppLovinAdLoadListener {
     final AppLovinAdController host;
 
-    AppLovinLoadListener2(AppLovinAdController controller) {
+    AppLovinLoadListener(AppLovinAdController controller) {
         host = controller;
     }
 

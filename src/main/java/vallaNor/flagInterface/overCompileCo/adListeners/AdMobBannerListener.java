@@ -7,11 +7,11 @@ import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 import vallaNor.moFont.popAs.EventTracker;
 
-class AdMobListener2 extends AdListener {
+class AdMobBannerListener extends AdListener {
 
     final AdMobController owner;
 
-    AdMobListener2(AdMobController adMobController) {
+    AdMobBannerListener(AdMobController adMobController) {
         super();
         this.owner = adMobController;
     }

@@ -4,7 +4,7 @@ import vallaNor.flagInterface.text.Strings;
 
 import java.util.Arrays;
 
-public class AdConfig2 {
+public class AdConfig {
 
     public String appId, appSignature, rewardedPlacement, rewardedZone, extra, sdkKey, gameId, interstitialPlacement, interstitialZone, nativePlacement,
             nativeZone, mrecPlacement, bannerPlacement, bannerZone, consentKey, userId, adUnitGroup, mediationTag;

@@ -7,11 +7,11 @@ import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 import vallaNor.moFont.popAs.EventTracker;
 
-class AdMobListener extends AdListener {
+class AdMobInterstitialListener extends AdListener {
 
     final AdMobController owner;
 
-    AdMobListener(AdMobController owner) {
+    AdMobInterstitialListener(AdMobController owner) {
         this.owner = owner;
     }
 
