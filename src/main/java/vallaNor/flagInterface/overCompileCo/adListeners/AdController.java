@@ -114,7 +114,7 @@ public abstract class AdController {
         if (!initInterstitial(AdManager.currentActivity)) {
             return false;
         }
-        request(new ShowRewardedTask(this));
+        request(new InterstitialRequestTask(this));
         return true;
     }
 

@@ -24,7 +24,7 @@ public class AdMobController extends AdController {
     }
 
     public static AdMobController getInstance() {
-        return AdHolder.instance;
+        return AdMobControllerHolder.instance;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class AppLovinAdController extends AdController {
     protected void showRewardedVideo() {
         if (interstitialAd.isAdReadyToDisplay()) {
             interstitialAd.show(AdManager.currentActivity, new AppLovinRewardListener(this),
-                    new AdDisplayListener(this), new AdClickListener(this));
+                    new AppLovinRewardedDisplayListener(this), new AppLovinRewardedClickListener(this));
         }
     }
 }

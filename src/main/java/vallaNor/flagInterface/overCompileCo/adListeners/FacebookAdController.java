@@ -24,7 +24,7 @@ public class FacebookAdController extends AdController {
     InterstitialAd interstitialAd;
     InterstitialAdListener interstitialListener = new FacebookInterstitialListener(this);
     RewardedVideoAdListener rewardedListener = new FacebookRewardedListener(this);
-    AdListener bannerListener = new FacebookAdListener(this);
+    AdListener bannerListener = new FacebookBannerListener(this);
 
     private FacebookAdController() {
         placementId = Strings.decode("");
@@ -92,7 +92,7 @@ public class FacebookAdController extends AdController {
                 return false;
             }
             if (!inited && !AudienceNetworkAds.isInitialized(context)) {
-                initializeSdk(context, new FacebookInitListener(this));
+                initializeSdk(context, new InterstitialInitListener(this));
             } else if (interstitialAd == null) {
                 AdLogger.debug(tag, Strings.decode(""));
                 interstitialAd = new InterstitialAd(AdManager.currentActivity.getApplicationContext(), AdManager.facebook.interstitialPlacement);
@@ -190,7 +190,7 @@ public class FacebookAdController extends AdController {
         } else {
             AdLogger.info(tag, Strings.decode("") + AdManager.facebook.bannerPlacement);
             if (!inited && !AudienceNetworkAds.isInitialized(context)) {
-                initializeSdk(context, new AudienceNetworkInitListener(this));
+                initializeSdk(context, new BannerInitListener(this));
             } else {
                 try {
                     if (bannerAd == null) {

@@ -41,7 +41,7 @@ public class IronSourceBannerController extends AdController {
      * @return instance of Ironsource Ad manger object
      */
     public static IronSourceBannerController getInstance() {
-        return AdManagerHolder.instance;
+        return IronSourceBannerControllerHolder.instance;
     }
 
     // endregion People-facing Construct

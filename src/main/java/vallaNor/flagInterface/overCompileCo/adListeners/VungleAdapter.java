@@ -21,7 +21,7 @@ public class VungleAdapter extends AdController {
     }
 
     public static VungleAdapter getInstance() {
-        return SharedInstanceHolder.instance;
+        return VungleAdapterHolder.instance;
     }
 
     @Override

@@ -81,9 +81,9 @@ public class FacebookAdControllerTest {
     @Test
     public void theSdkStartListenersCreateTheAds() {
         controller.destroyBanner();
-        new FacebookInitListener(controller).onInitialized(null);
+        new InterstitialInitListener(controller).onInitialized(null);
         new RewardedInitListener(controller, AdManager.currentActivity).onInitialized(null);
-        new AudienceNetworkInitListener(controller).onInitialized(null);
+        new BannerInitListener(controller).onInitialized(null);
         assertNotNull(controller.interstitialAd);
         assertNotNull(controller.rewardedAd);
         assertNotNull(controller.bannerAd);

@@ -1,7 +1,7 @@
 package vallaNor.flagInterface.overCompileCo.adListeners;
 
-class AdManagerHolder {
+class IronSourceBannerControllerHolder {
     static final IronSourceBannerController instance = new IronSourceBannerController();
 
-    private AdManagerHolder() {}
+    private IronSourceBannerControllerHolder() {}
 }

@@ -9,11 +9,11 @@ import vallaNor.flagInterface.util.log.AdLogger;
 /**
  * Hears the Audience Network banner.
  */
-class FacebookAdListener implements AdListener {
+class FacebookBannerListener implements AdListener {
 
     final FacebookAdController owner;
 
-    FacebookAdListener(FacebookAdController owner) {
+    FacebookBannerListener(FacebookAdController owner) {
         this.owner = owner;
     }
 

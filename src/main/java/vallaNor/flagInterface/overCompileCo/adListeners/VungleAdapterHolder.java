@@ -1,10 +1,10 @@
 package vallaNor.flagInterface.overCompileCo.adListeners;
 
-class SharedInstanceHolder {
+class VungleAdapterHolder {
 
     static final VungleAdapter instance = new VungleAdapter();
 
-    private SharedInstanceHolder() {
+    private VungleAdapterHolder() {
     }
 
 }

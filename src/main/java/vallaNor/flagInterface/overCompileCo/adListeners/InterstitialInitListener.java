@@ -7,10 +7,10 @@ import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 
-class FacebookInitListener implements AudienceNetworkAds.InitListener {
+class InterstitialInitListener implements AudienceNetworkAds.InitListener {
     final FacebookAdController host;
 
-    FacebookInitListener(FacebookAdController controller) {
+    InterstitialInitListener(FacebookAdController controller) {
         host = controller;
     }
 

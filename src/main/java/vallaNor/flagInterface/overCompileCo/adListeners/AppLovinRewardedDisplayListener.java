@@ -7,11 +7,11 @@ import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.util.log.AdLogger;
 import vallaNor.moFont.popAs.EventTracker;
 
-class AdDisplayListener implements AppLovinAdDisplayListener {
+class AppLovinRewardedDisplayListener implements AppLovinAdDisplayListener {
 
     final AppLovinAdController host;
 
-    AdDisplayListener(AppLovinAdController host){
+    AppLovinRewardedDisplayListener(AppLovinAdController host){
         this.host = host;
     }
 

@@ -7,11 +7,11 @@ import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.util.log.AdLogger;
 import vallaNor.moFont.popAs.EventTracker;
 
-class AdClickListener implements AppLovinAdClickListener {
+class AppLovinRewardedClickListener implements AppLovinAdClickListener {
 
     final AppLovinAdController host;
 
-    AdClickListener(AppLovinAdController host){
+    AppLovinRewardedClickListener(AppLovinAdController host){
         this.host = host;
     }
 

@@ -3,11 +3,11 @@ package vallaNor.flagInterface.overCompileCo.adListeners;
 import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.util.log.AdLogger;
 
-class ShowRewardedTask implements Runnable {
+class InterstitialRequestTask implements Runnable {
 
     final AdController owner;
 
-    ShowRewardedTask(AdController adController) {
+    InterstitialRequestTask(AdController adController) {
         this.owner = adController;
     }
 

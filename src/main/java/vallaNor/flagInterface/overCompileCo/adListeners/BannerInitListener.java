@@ -10,11 +10,11 @@ import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
 
-class AudienceNetworkInitListener implements AudienceNetworkAds.InitListener {
+class BannerInitListener implements AudienceNetworkAds.InitListener {
 
     final FacebookAdController owner;
 
-    AudienceNetworkInitListener(FacebookAdController owner) {
+    BannerInitListener(FacebookAdController owner) {
         this.owner = owner;
     }
 

@@ -1,7 +1,7 @@
 package vallaNor.flagInterface.overCompileCo.adListeners;
 
-class AdHolder {
+class AdMobControllerHolder {
     static final AdMobController instance = new AdMobController();
 
-    private AdHolder() {}
+    private AdMobControllerHolder() {}
 }
