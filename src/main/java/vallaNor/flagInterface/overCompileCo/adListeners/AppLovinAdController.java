@@ -14,11 +14,11 @@ import vallaNor.flagInterface.overCompileCo.AdManager;
 public class AppLovinAdController extends AdController {
     private static final AppLovinAdController instance = new AppLovinAdController();
     /** The rewarded ad, whose SDK objects the interstitial's loads wait for too. */
-    AppLovinIncentivizedInterstitial interstitialAd;
+    AppLovinIncentivizedInterstitial rewardedAd;
     AppLovinInterstitialAdDialog interstitialDialog;
     AppLovinAdLoadListener loadListener = new AppLovinLoadListener(this);
     /** The rewarded preload's listener: none, its readiness is read after the preload. */
-    AppLovinAdLoadListener adMarkup;
+    AppLovinAdLoadListener preloadListener;
 
     private AppLovinAdController() {
         placementId = "";
@@ -31,7 +31,7 @@ public class AppLovinAdController extends AdController {
     @Override
     protected void initialize() {
         AppLovinSdk sdk = AppLovinSdk.getInstance(AdManager.currentActivity);
-        interstitialAd = AppLovinIncentivizedInterstitial.create(AdManager.appLovin.rewardedPlacement, sdk);
+        rewardedAd = AppLovinIncentivizedInterstitial.create(AdManager.appLovin.rewardedPlacement, sdk);
         interstitialDialog = AppLovinInterstitialAd.create(sdk, AdManager.currentActivity);
         interstitialDialog.setAdDisplayListener(new AppLovinDisplayListener(this));
         interstitialDialog.setAdClickListener(new AppLovinClickListener(this));
@@ -64,8 +64,8 @@ public class AppLovinAdController extends AdController {
 
     @Override
     protected void showRewardedVideo() {
-        if (interstitialAd.isAdReadyToDisplay()) {
-            interstitialAd.show(AdManager.currentActivity, new AppLovinRewardListener(this),
+        if (rewardedAd.isAdReadyToDisplay()) {
+            rewardedAd.show(AdManager.currentActivity, new AppLovinRewardListener(this),
                     new AppLovinRewardedDisplayListener(this), new AppLovinRewardedClickListener(this));
         }
     }

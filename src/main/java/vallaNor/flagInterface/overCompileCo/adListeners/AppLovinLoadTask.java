@@ -13,28 +13,28 @@ import vallaNor.moFont.popAs.EventTracker;
  * Resets the loaded flag and requests the next AppLovin ad.
  */
 class AppLovinLoadTask implements Runnable {
-    final AppLovinAdController outer;
+    final AppLovinAdController host;
 
-    AppLovinLoadTask(AppLovinAdController outer) {
-        this.outer = outer;
+    AppLovinLoadTask(AppLovinAdController host) {
+        this.host = host;
     }
 
 
     @Override
     public void run() {
-        AdLogger.debug(outer.tag, Strings.decode(""));
+        AdLogger.debug(host.tag, Strings.decode(""));
         try {
-            outer.interstitialReady = false;
+            host.interstitialReady = false;
 
-            if (outer.interstitialAd != null && !TextUtils.isEmpty(AdManager.appLovin.interstitialPlacement)) {
-                AppLovinSdk.getInstance(AdManager.currentActivity).getAdService().loadNextAdForZoneId(AdManager.appLovin.interstitialPlacement, outer.loadListener);
+            if (host.rewardedAd != null && !TextUtils.isEmpty(AdManager.appLovin.interstitialPlacement)) {
+                AppLovinSdk.getInstance(AdManager.currentActivity).getAdService().loadNextAdForZoneId(AdManager.appLovin.interstitialPlacement, host.loadListener);
 
-                outer.onLoadRequested(outer.placementId);
+                host.onLoadRequested(host.placementId);
             }
         } catch (Exception e) {
             e.printStackTrace();
             AdLogger.error(Strings.decode(""), e.getMessage());
-            EventTracker.track(Strings.decode(""), outer.placementId);
+            EventTracker.track(Strings.decode(""), host.placementId);
         }
     }
 }

@@ -10,44 +10,44 @@ import vallaNor.moFont.popAs.EventTracker;
 import java.util.Map;
 
 class AppLovinRewardListener implements AppLovinAdRewardListener {
-    final AppLovinAdController outer;
+    final AppLovinAdController host;
 
-    AppLovinRewardListener(AppLovinAdController cs) {
-        this.outer = cs;
+    AppLovinRewardListener(AppLovinAdController host) {
+        this.host = host;
     }
 
     @Override
     public void userDeclinedToViewAd(AppLovinAd appLovinAd) {
         EventTracker.track(Strings.decode(""),
                 null);
-        AdLogger.debug(outer.tag, Strings.decode(""));
+        AdLogger.debug(host.tag, Strings.decode(""));
     }
 
     @Override
     public void userOverQuota(AppLovinAd appLovinAd, Map map) {
         EventTracker.track(Strings.decode(""),
                 null);
-        AdLogger.debug(outer.tag, Strings.decode(""));
+        AdLogger.debug(host.tag, Strings.decode(""));
     }
 
     @Override
     public void userRewardRejected(AppLovinAd appLovinAd, Map map) {
-        AdLogger.debug(outer.tag, Strings.decode(""));
+        AdLogger.debug(host.tag, Strings.decode(""));
         EventTracker.track(Strings.decode(""),
                 null);
     }
 
     @Override
     public void userRewardVerified(AppLovinAd appLovinAd, Map map) {
-        AdLogger.debug(outer.tag, Strings.decode(""));
+        AdLogger.debug(host.tag, Strings.decode(""));
         EventTracker.track(Strings.decode(""),
                 null);
-        outer.onRewardEarned();
+        host.onRewardEarned();
     }
 
     @Override
     public void validationRequestFailed(AppLovinAd appLovinAd, int i) {
-        AdLogger.debug(outer.tag, Strings.decode("") + String.valueOf(i));
+        AdLogger.debug(host.tag, Strings.decode("") + String.valueOf(i));
         EventTracker.track(Strings.decode(""),
                 null);
     }

@@ -9,15 +9,15 @@ import vallaNor.flagInterface.util.log.AdLogger;
 import vallaNor.moFont.popAs.EventTracker;
 
 class GoogleRewardListener implements RewardedVideoAdListener {
-    final AdMobController cs;
+    final AdMobController owner;
 
-    GoogleRewardListener(AdMobController c) {
-        this.cs = c;
+    GoogleRewardListener(AdMobController owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        AdLogger.debug(this.cs.tag, Strings.decode(""));
+        AdLogger.debug(this.owner.tag, Strings.decode(""));
         EventTracker.track(Strings.decode(""),
                 null);
     }
@@ -26,14 +26,14 @@ class GoogleRewardListener implements RewardedVideoAdListener {
     public void onRewardedVideoAdClosed() {
         EventTracker.track(Strings.decode(""),
                 null);
-        cs.onRewardedDismissed();
+        owner.onRewardedDismissed();
     }
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
-        AdLogger.debug(cs.tag, Strings.decode("") + i);
-        AdLogger.error(cs.tag, Strings.decode(""));
-        cs.onRewardedLoadFailed(cs.placementId, i);
+        AdLogger.debug(owner.tag, Strings.decode("") + i);
+        AdLogger.error(owner.tag, Strings.decode(""));
+        owner.onRewardedLoadFailed(owner.placementId, i);
         EventTracker.track(Strings.decode(""),
                 i + Strings.decode("") + AdManager.adMob.rewardedPlacement);
     }
@@ -42,12 +42,12 @@ class GoogleRewardListener implements RewardedVideoAdListener {
     public void onRewardedVideoAdLeftApplication() {
         EventTracker.track(Strings.decode(""),
                 null);
-        cs.onAdClicked();
+        owner.onAdClicked();
     }
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        this.cs.onRewardedLoaded(this.cs.placementId);
+        this.owner.onRewardedLoaded(this.owner.placementId);
         EventTracker.track(Strings.decode(""),
                 Strings.decode("") + AdManager.adMob.rewardedPlacement);
     }
@@ -60,14 +60,14 @@ class GoogleRewardListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoCompleted() {
-        AdLogger.error(cs.tag, Strings.decode(""));
-        cs.onRewardEarned();
+        AdLogger.error(owner.tag, Strings.decode(""));
+        owner.onRewardEarned();
     }
 
     @Override
     public void onRewardedVideoStarted() {
         EventTracker.track(Strings.decode(""),
                 Strings.decode(""));
-        cs.onRewardedShown();
+        owner.onRewardedShown();
     }
 }

@@ -13,10 +13,10 @@ class InterstitialCallback implements InterstitialListener {
 
     // region Declaration
 
-    final IronSourceBannerController adManager;
+    final IronSourceBannerController owner;
 
-    InterstitialCallback(IronSourceBannerController adManager) {
-        this.adManager = adManager;
+    InterstitialCallback(IronSourceBannerController owner) {
+        this.owner = owner;
     }
 
     // endregion Declaration
@@ -26,21 +26,21 @@ class InterstitialCallback implements InterstitialListener {
     @Override
     public void onInterstitialAdClicked() {
         AdLogger.debug(Strings.decode(""), Strings.decode(""));
-        AdLogger.debug(adManager.tag, Strings.decode(""));
+        AdLogger.debug(owner.tag, Strings.decode(""));
 
         EventTracker.track(Strings.decode(""), null);
-        adManager.onAdClicked();
+        owner.onAdClicked();
     }
 
     @Override
     public void onInterstitialAdClosed() {
         AdLogger.debug(Strings.decode(""), Strings.decode(""));
-        AdLogger.debug(adManager.tag, Strings.decode(""));
+        AdLogger.debug(owner.tag, Strings.decode(""));
 
-        adManager.interstitialReady = false;
+        owner.interstitialReady = false;
 
         EventTracker.track(Strings.decode(""), null);
-        adManager.onInterstitialDismissed();
+        owner.onInterstitialDismissed();
 
     }
 
@@ -50,38 +50,38 @@ class InterstitialCallback implements InterstitialListener {
         try {
             AdLogger.debug(Strings.decode(""),
                     Strings.decode("") + AdManager.ironSource.interstitialPlacement);
-            adManager.onInterstitialLoadFailed(adManager.placementId, ironSourceError.getErrorCode());
+            owner.onInterstitialLoadFailed(owner.placementId, ironSourceError.getErrorCode());
             EventTracker.track(Strings.decode(""), ironSourceError.getErrorCode() + Strings.decode("") + AdManager.ironSource.interstitialPlacement);
         } catch (Exception e) {
             e.printStackTrace();
             AdLogger.debug(Strings.decode(""), Strings.decode("") + AdManager.ironSource.interstitialPlacement);
         }
-        AdLogger.debug(adManager.tag, Strings.decode("") + ironSourceError.getErrorCode());
+        AdLogger.debug(owner.tag, Strings.decode("") + ironSourceError.getErrorCode());
     }
 
     @Override
     public void onInterstitialAdOpened() {
         AdLogger.debug(Strings.decode(""), Strings.decode(""));
-        AdLogger.debug(adManager.tag, Strings.decode(""));
+        AdLogger.debug(owner.tag, Strings.decode(""));
         EventTracker.track(Strings.decode(""), null);
-        adManager.onInterstitialShown();
+        owner.onInterstitialShown();
     }
 
     @Override
     public void onInterstitialAdReady() {
         AdLogger.debug(Strings.decode(""), Strings.decode(""));
-        adManager.onInterstitialLoaded(adManager.placementId);
-        AdLogger.debug(adManager.tag, Strings.decode(""));
+        owner.onInterstitialLoaded(owner.placementId);
+        AdLogger.debug(owner.tag, Strings.decode(""));
         EventTracker.track(Strings.decode(""), Strings.decode("") + AdManager.ironSource.interstitialPlacement);
     }
 
     @Override
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
         AdLogger.debug(Strings.decode(""), Strings.decode("") + ironSourceError.getErrorMessage());
-        AdLogger.debug(adManager.tag, Strings.decode("") + ironSourceError.getErrorMessage() + Strings.decode("") + ironSourceError.getErrorCode());
-        AdLogger.debug(adManager.tag, Strings.decode("") + IronSource.isInterstitialReady() + Strings.decode("") + adManager.interstitialReady);
+        AdLogger.debug(owner.tag, Strings.decode("") + ironSourceError.getErrorMessage() + Strings.decode("") + ironSourceError.getErrorCode());
+        AdLogger.debug(owner.tag, Strings.decode("") + IronSource.isInterstitialReady() + Strings.decode("") + owner.interstitialReady);
         EventTracker.track(Strings.decode(""), null);
-        adManager.onInterstitialShowFailed();
+        owner.onInterstitialShowFailed();
 
     }
 
@@ -89,8 +89,8 @@ class InterstitialCallback implements InterstitialListener {
     public void onInterstitialAdShowSucceeded() {
         AdLogger.debug(Strings.decode(""), Strings.decode(""));
         EventTracker.track(Strings.decode(""), null);
-        AdLogger.debug(adManager.tag, Strings.decode(""));
-        adManager.onInterstitialShown();
+        AdLogger.debug(owner.tag, Strings.decode(""));
+        owner.onInterstitialShown();
     }
 
     // endregion Implementation

@@ -14,12 +14,12 @@ class PreloadTask implements Runnable{
     @Override
     public void run() {
         AdLogger.debug(host.tag, Strings.decode(""));
-        AdLogger.debug(host.tag, Strings.decode("") + host.interstitialAd);
+        AdLogger.debug(host.tag, Strings.decode("") + host.rewardedAd);
 
-        if (host.interstitialAd != null) {
+        if (host.rewardedAd != null) {
             host.onLoadRequested(host.placementId);
-            host.interstitialAd.preload(host.adMarkup);
-            if (host.interstitialAd.isAdReadyToDisplay()) host.rewardedReady = true;
+            host.rewardedAd.preload(host.preloadListener);
+            if (host.rewardedAd.isAdReadyToDisplay()) host.rewardedReady = true;
         }
     }
 }

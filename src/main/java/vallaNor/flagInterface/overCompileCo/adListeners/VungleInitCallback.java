@@ -10,35 +10,35 @@ import vallaNor.moFont.popAs.EventTracker;
 
 class VungleInitCallback implements InitCallback {
 
-    final VungleAdapter outer;
+    final VungleAdapter host;
 
-    VungleInitCallback(VungleAdapter outer) {
-        this.outer = outer;
+    VungleInitCallback(VungleAdapter host) {
+        this.host = host;
     }
 
     @Override
     public void onSuccess() {
-        outer.initStarted = false;
+        host.initStarted = false;
         EventTracker.track(Strings.decode(""), null);
-        AdLogger.info(outer.tag, Strings.decode(""));
-        outer.loadInterstitialAd();
-        outer.loadRewardedAd();
-        outer.loadBannerAd();
-        outer.runDeferred();
+        AdLogger.info(host.tag, Strings.decode(""));
+        host.loadInterstitialAd();
+        host.loadRewardedAd();
+        host.loadBannerAd();
+        host.runDeferred();
     }
 
     @Override
     public void onError(VungleException cause) {
-        outer.initStarted = false;
-        outer.inited = false;
-        AdLogger.info(outer.tag, Strings.decode("") + cause.getMessage() + Strings.decode("") + cause.getExceptionCode());
+        host.initStarted = false;
+        host.inited = false;
+        AdLogger.info(host.tag, Strings.decode("") + cause.getMessage() + Strings.decode("") + cause.getExceptionCode());
         EventTracker.track(Strings.decode(""), Strings.decode("") + cause.getExceptionCode());
         // Retry initialization after a delay
-        AdManager.postDelayed(new VungleRetryTask(this), outer.retryDelay);
+        AdManager.postDelayed(new VungleRetryTask(this), host.retryDelay);
     }
 
     @Override
     public void onAutoCacheAdAvailable(String placementId) {
-        AdLogger.info(outer.tag, Strings.decode(""));
+        AdLogger.info(host.tag, Strings.decode(""));
     }
 }

@@ -1,14 +1,14 @@
 package vallaNor.flagInterface.overCompileCo.adListeners;
 
 class VungleRetryTask implements Runnable {
-    final VungleInitCallback outer;
+    final VungleInitCallback callback;
 
-    VungleRetryTask(VungleInitCallback outer) {
-        this.outer = outer;
+    VungleRetryTask(VungleInitCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        outer.outer.retryLoad();
+        callback.host.retryLoad();
     }
 }
