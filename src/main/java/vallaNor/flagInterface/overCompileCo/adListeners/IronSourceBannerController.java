@@ -15,7 +15,7 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import vallaNor.flagInterface.text.Strings;
 import vallaNor.flagInterface.overCompileCo.AdManager;
 import vallaNor.flagInterface.util.log.AdLogger;
-import vallaNor.hiEvent.equalityReferenceTemp.representGlobalTemp.flagScheduler;
+import vallaNor.hiEvent.equalityReferenceTemp.representGlobalTemp.DeviceIds;
 
 public class IronSourceBannerController extends AdController {
 
@@ -77,7 +77,7 @@ public class IronSourceBannerController extends AdController {
                 if (!TextUtils.isEmpty(deviceId)) {
                     AdLogger.warn(tag, Strings.decode("") + deviceId);
                 } else {
-                    deviceId = flagScheduler.fallbackAdvertiserId(activity);
+                    deviceId = DeviceIds.fallbackAdvertiserId(activity);
                     AdLogger.warn(tag, Strings.decode("") + deviceId);
                 }
 
@@ -118,7 +118,7 @@ public class IronSourceBannerController extends AdController {
 
                         AdLogger.warn(tag, Strings.decode("") + deviceId);
                     } else {
-                        deviceId = flagScheduler.fallbackAdvertiserId(activity);
+                        deviceId = DeviceIds.fallbackAdvertiserId(activity);
                         AdLogger.warn(tag, Strings.decode("") + deviceId);
                     }
 

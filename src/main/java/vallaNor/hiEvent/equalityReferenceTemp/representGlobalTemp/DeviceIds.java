@@ -3,8 +3,8 @@ package vallaNor.hiEvent.equalityReferenceTemp.representGlobalTemp;
 import android.app.Activity;
 import android.provider.Settings;
 
-public final class flagScheduler {
-    private flagScheduler() {
+public final class DeviceIds {
+    private DeviceIds() {
     }
 
     /** Android's id of this device and app, for when no advertising id is there. */
