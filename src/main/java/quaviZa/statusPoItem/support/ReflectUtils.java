@@ -11,11 +11,10 @@ public class ReflectUtils {
 
     public static <T> T getStaticField(Class cls, String field) {
         try {
-            Field occField = cls.getDeclaredField(field);
-            occField.setAccessible(true);
+            Field declaredField = cls.getDeclaredField(field);
+            declaredField.setAccessible(true);
 
-            Object o = occField.get(null);
-            return (T) o;
+            return (T) declaredField.get(null);
         } catch (NoSuchFieldException e) {
             AdLogger.error(Strings.decode(""), Strings.decode("") + field + Strings.decode("") + cls.getName());
         } catch (IllegalAccessException e) {
@@ -33,8 +32,7 @@ public class ReflectUtils {
         Class<?> cls = object.getClass();
         try {
             Method m = cls.getMethod(method, parameterTypes);
-            Object o = m.invoke(object, args);
-            return (T) o;
+            return (T) m.invoke(object, args);
         } catch (NoSuchMethodException e) {
             AdLogger.error(Strings.decode(""), Strings.decode("") + method + Strings.decode("") + cls.getName());
         } catch (IllegalAccessException e) {

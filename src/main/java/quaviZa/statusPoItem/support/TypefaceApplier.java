@@ -20,7 +20,7 @@ final class TypefaceApplier implements Runnable {
     
     @Override
     public void run() {
-        TextViewRef textViewRef = (TextViewRef) mouseSchemeIm.textViews.get(viewId);
+        TextViewRef textViewRef = mouseSchemeIm.textViews.get(viewId);
         if (textViewRef == null) {
             return;
         }

@@ -7,17 +7,16 @@ import vallaNor.moFont.popAs.EventTracker;
 
 class UnityReadyRunnable implements Runnable {
     final UnityAdsListener listener;
-    final String event;
+    final String placementId;
 
-    UnityReadyRunnable(UnityAdsListener listener, String event) {
+    UnityReadyRunnable(UnityAdsListener listener, String placementId) {
         this.listener = listener;
-        this.event = event;
+        this.placementId = placementId;
     }
 
     @Override
     public void run() {
         // Only two of the known placements need handling when they become ready
-        String placementId = event;
         if (placementId.equals(Strings.decode(""))) {
             AdLogger.debug(listener.host.tag, Strings.decode("") + listener.host.loadingPlacement);
             listener.host.onRewardedLoaded(listener.host.placementId);
