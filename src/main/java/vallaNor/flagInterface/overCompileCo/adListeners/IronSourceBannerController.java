@@ -225,7 +225,7 @@ public class IronSourceBannerController extends AdController {
 
     @Override
     public boolean isBannerReady() {
-        return bannerLayout != null && true == bannerLoaded;
+        return bannerLayout != null && bannerLoaded;
     }
 
     @Override

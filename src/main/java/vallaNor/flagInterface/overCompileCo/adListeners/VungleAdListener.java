@@ -92,9 +92,8 @@ class VungleAdListener implements PlayAdCallback {
             host.onRewardedShowFailed();
         }
 
-        // error code 9 gets extra handling by the adapter
         try {
-            if (exception.getExceptionCode() == 9) host.onSdkError();
+            if (exception.getExceptionCode() == VungleException.VUNGLE_NOT_INTIALIZED) host.onSdkError();
         } catch (ClassCastException e){
             AdLogger.error(host.tag, e.getMessage());
         }

@@ -61,9 +61,8 @@ class VungleLoadListener implements LoadAdCallback {
             AdLogger.debug(host.tag, host.placementId + Strings.decode("") + exception.getExceptionCode() + " " + exception.getLocalizedMessage());
         }
 
-        // error code 9 gets extra handling by the adapter
         try {
-            if (exception.getExceptionCode() == 9) host.onSdkError();
+            if (exception.getExceptionCode() == VungleException.VUNGLE_NOT_INTIALIZED) host.onSdkError();
         } catch (ClassCastException e) {
             AdLogger.error(host.tag, e.getMessage());
         }
