@@ -15,13 +15,12 @@ final class RequestCancelTask implements Runnable {
     
     @Override
     public void run() {
-        for (Map.Entry entry : owner.calls.entrySet()) {
-            Object id = entry.getKey();
-            Call c = (Call) entry.getValue();
+        for (Map.Entry<Integer, Call> entry : owner.calls.entrySet()) {
+            Call c = entry.getValue();
             if (c == null) {
                 continue;
             }
-            if (Integer.parseInt(id.toString()) == requestId) {
+            if (entry.getKey() == requestId) {
                 c.cancel();
                 owner.calls.remove(Integer.valueOf(requestId));
                 owner.onCallRemoved();

@@ -2,7 +2,7 @@ package vallaNor.hiEvent.equalityReferenceTemp;
 
 public final class ResourceIds {
 
-    public static final int activity_clip;
+    public static final int activity_clip = 2131296306;
     public static final int notification_action = 2131296307;
     public static final int notification_action_tombstone = 2131296311;
     public static final int notification_media_action = 2131296317;
@@ -20,9 +20,5 @@ public final class ResourceIds {
     public static final int notification_template_part_time = 2131296319;
 
     private ResourceIds() {
-    }
-
-    static {
-        activity_clip = 2131296306;
     }
 }
