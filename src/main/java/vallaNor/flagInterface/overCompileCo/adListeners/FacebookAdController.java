@@ -185,30 +185,26 @@ public class FacebookAdController extends AdController {
             return false;
         }
 
-        if (TextUtils.isEmpty(AdManager.facebook.bannerPlacement)) {
-            return false;
+        AdLogger.info(tag, Strings.decode("") + AdManager.facebook.bannerPlacement);
+        if (!inited && !AudienceNetworkAds.isInitialized(context)) {
+            initializeSdk(context, new BannerInitListener(this));
         } else {
-            AdLogger.info(tag, Strings.decode("") + AdManager.facebook.bannerPlacement);
-            if (!inited && !AudienceNetworkAds.isInitialized(context)) {
-                initializeSdk(context, new BannerInitListener(this));
-            } else {
-                try {
-                    if (bannerAd == null) {
-                        AdLogger.debug(tag, Strings.decode(""));
-                        bannerAd = new AdView(AdManager.currentActivity.getApplicationContext(), AdManager.facebook.bannerPlacement,
-                                AdSize.BANNER_HEIGHT_50);
-                        bannerAd.setAdListener(bannerListener);
-                        bannerAd.setVisibility(View.INVISIBLE);
-                    }
+            try {
+                if (bannerAd == null) {
                     AdLogger.debug(tag, Strings.decode(""));
-
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    AdLogger.debug(tag, Strings.decode("") + e.toString());
+                    bannerAd = new AdView(AdManager.currentActivity.getApplicationContext(), AdManager.facebook.bannerPlacement,
+                            AdSize.BANNER_HEIGHT_50);
+                    bannerAd.setAdListener(bannerListener);
+                    bannerAd.setVisibility(View.INVISIBLE);
                 }
+                AdLogger.debug(tag, Strings.decode(""));
+
+            } catch (Exception e) {
+                e.printStackTrace();
+                AdLogger.debug(tag, Strings.decode("") + e.toString());
             }
-            return true;
         }
+        return true;
     }
 
     @Override
